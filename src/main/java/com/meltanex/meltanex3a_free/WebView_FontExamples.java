@@ -1,0 +1,132 @@
+package com.meltanex.meltanex3a_free;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+/**
+ * Full-screen web page for font examples; it has the same bridge object named "android" as the
+ * colour palette screen.
+ */
+public class WebView_FontExamples extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// requestWindowFeature must stay ahead of setContentView, or the framework throws.
+		super.onCreate(savedInstanceState);
+
+		//******************************************************
+		// Definitionen um eine immer im Vollbildmodus aktive App zu erzeugen (Titelleiste und Uhren verschwanden)
+	    requestWindowFeature(Window.FEATURE_NO_TITLE); //Removes Title
+	   	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
+	   	                     WindowManager.LayoutParams.FLAG_FULLSCREEN);//Removes Notification Bar
+    	//******************************************************    	
+        
+		   setContentView(R.layout.font_examples_webview);
+		   
+			WebView mWebView1;
+			mWebView1 = (WebView) findViewById(R.id.webview_fontexample);
+			mWebView1.getSettings().setAllowFileAccess(true);
+			mWebView1.setWebChromeClient(new WebChromeClient());
+			mWebView1.setWebViewClient(new WebViewClient());
+		      
+		    
+		    mWebView1.getSettings().setJavaScriptEnabled(true);
+			JsInterface jsInterface = new JsInterface();
+			// The page reaches these methods as window.android, so the name must match the page
+			// script.
+			mWebView1.addJavascriptInterface(jsInterface,"android");
+		    
+		    
+		    mWebView1.getSettings().setBuiltInZoomControls(true);
+		    mWebView1.loadUrl( "file:///android_asset/www/FontExamplesWebpage.html");
+		    
+		    
+	}
+        
+	////////////////////////////////////////////////////////////////////
+	///////// Hilfsfunktion
+	public void ShowToastMessage(String strMessage)
+	{
+		Toast.makeText(this, strMessage, Toast.LENGTH_SHORT).show();  
+	} 
+	/**
+	 * Always returns "small"; the metrics it reads do not change the result.
+	 */
+	public String GetScreenSize()
+	{
+		DisplayMetrics metrics = new DisplayMetrics();
+		WindowManager wm = getWindowManager();
+		wm.getDefaultDisplay().getMetrics(metrics);
+		int intHeight = metrics.heightPixels;
+		int intWidth = metrics.widthPixels;
+		String strScreenSize="small";
+		return strScreenSize;
+	}
+	/**
+	 * Height in pixels of the default display as reported by its metrics.
+	 */
+	public int GetScreenHeight()
+	{
+		DisplayMetrics metrics = new DisplayMetrics();
+		WindowManager wm = getWindowManager();
+		wm.getDefaultDisplay().getMetrics(metrics);
+		int intHeight = metrics.heightPixels;
+		int intWidth = metrics.widthPixels;
+		return intHeight;
+	}
+
+	
+	////////////////////////////////////////////////////////////////////
+	///////// Interface zum JavaBereich
+	 private class JsInterface 
+	 {   
+		    public void playClickSound() {
+	    }
+		    public void playSwuppSound() {
+	    }
+	   
+		    /**
+		     * Opens the listening screen with the same transition used elsewhere in the app.
+		     */
+		    public void onClickStartReading() 
+		    {
+				// Aktivieren des Zuhoere Menues
+				Intent in = new Intent(WebView_FontExamples.this, TwoSeparateWebViewsActivity.class);
+				startActivity(in); 
+				overridePendingTransition(R.anim.incoming, R.anim.outgoing);
+	    }
+		   
+		    /**
+		     * Opens the main menu activity; this one stays on the back stack.
+		     */
+		    public void onClickSMenu() 
+		    {
+				// Aktivieren des Hauptmenues
+				Intent in = new Intent(WebView_FontExamples.this, MeltaNexActivity.class);
+				startActivity(in); 
+				overridePendingTransition(R.anim.incoming, R.anim.outgoing);
+	    }
+		    
+		    // Liefert der HTML Seite die Bildschirmgroesse
+		    public String InitiateHtmlSite()
+		    {
+	    	String strScreenSize = GetScreenSize();
+	    	return strScreenSize;
+		    }
+
+		    public int GetDeviceScreenHeight()
+		    {
+	    	int intHeight = GetScreenHeight();
+	    	return intHeight;
+		    }
+		}
+
+}
