@@ -59,6 +59,10 @@ public class ArrayAdapterBookmarkListView extends ArrayAdapter<String> {
 	    imgBtn2.setClickable(true);
 	    imgBtn1.setFocusable(true);
 	    imgBtn2.setFocusable(true);
+	    imgBtn1.setTag(position);
+	    imgBtn2.setTag(position);
+	    imgBtn1.setOnClickListener(new GotoBookmarkListener());
+	    imgBtn2.setOnClickListener(new DeleteBookmarkListener());
 	    
 	    textView.setText(values1[position]);
 	    textView2.setText(values2[position]);
@@ -68,13 +72,15 @@ public class ArrayAdapterBookmarkListView extends ArrayAdapter<String> {
 	}
     
     /**
-     * Click handlers that do nothing and are not attached to any button.
+     * Click handlers of the row buttons: they pass the button (its tag holds the row position)
+     * and the button number, 1 for go-to and 2 for delete, to the callback.
      */
     private class GotoBookmarkListener implements View.OnClickListener
     {
         @Override
         public void onClick(View v)
         {
+            callback.OnCustomClick(v, 1);
         }
     }
     private class DeleteBookmarkListener implements View.OnClickListener
@@ -82,6 +88,7 @@ public class ArrayAdapterBookmarkListView extends ArrayAdapter<String> {
         @Override
         public void onClick(View v)
         {
+            callback.OnCustomClick(v, 2);
         }
     }
 	
