@@ -136,7 +136,7 @@ public class MeltaNexActivity extends Activity {
 
 
     public void onClickLayoutTextpagesTesten(View v) {
-        Intent in = new Intent(this, LayoutTextpagesTestActivity.class);
+        Intent in = new Intent(this, TableLayoutTest2Activity.class);
         startActivity(in);
     }
 

@@ -197,8 +197,8 @@ public class Util {
 
 		//=========================================================================================================
 		public void DeletePreferenceFile() {
-			// This is a fixed absolute path to Preferences1.xml under another package directory.
-			File MyFile = new File("/data/data/com.meltanex.ebookApp/shared_prefs/Preferences1.xml");
+			// This is a fixed absolute path to the Preferences1.xml of this package.
+			File MyFile = new File("/data/data/com.meltanex.meltanex3a_free/shared_prefs/Preferences1.xml");
 			MyFile.delete();
 		}
 
