@@ -86,6 +86,7 @@ public class TestMenuTest {
 		for (int i = 0; i < tables.length; i++) {
 			Intent in = assertOpens(menu2, withText(menu2, labels[i]), tables[i]);
 			// the table screen shows its table and toasts, its button leads back to the test menu
+			ShadowToast.reset();
 			Activity table = Robolectric.buildActivity(tables[i].asSubclass(Activity.class), in).setup().get();
 			assertNotNull(ShadowToast.getTextOfLatestToast());
 			assertEquals(TableLayout.class, ((ViewGroup) table.findViewById(android.R.id.content)).getChildAt(0).getClass());
