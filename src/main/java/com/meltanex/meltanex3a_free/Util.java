@@ -377,8 +377,7 @@ public class Util {
 			String strProzentAnzeige = "";
 			int intSatzNr2 = intSatzNr;
 			
-			// Sentence 0 is treated as 1, so the first sentence shows "(0.0%)" below. Only the
-			// input 0 reaches this case: any input of 1 or more gets at least +2 added first.
+			// Sentence 0 is counted as 1 here; below, the first sentence shows "(0.0%)".
 			if (intSatzNr2 == 0) {
 				intSatzNr2 = 1;
 			}
@@ -459,7 +458,7 @@ public class Util {
 			double dblProzent = (100.0 / Settings.intSentencesAmount) * intSatzNr2;
 			double dblProzent_rounded = Double.valueOf(Math.round(dblProzent * 10) / 10.0);
 			
-			if (intSatzNr2 == 1) {
+			if (intSatzNr == 0) {
 				strProzentAnzeige = "(0.0%)";
 			} else {
 				
