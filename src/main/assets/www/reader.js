@@ -67,14 +67,14 @@ function sentenceClickedBottomPane(strSentenceId) {
 	applyMarkedSentences();
 }
 
+// The sentence at the top edge of the pane: the last one that starts at or above it.
 function firstVisibleSentence() {
 	var sentences = document.querySelectorAll('span[id^=SpnSntceNr]');
-	for (var i = 0; i < sentences.length; i++) {
-		if (sentences[i].getBoundingClientRect().bottom > 0) {
-			return sentences[i].id;
-		}
+	var i = 0;
+	while (i + 1 < sentences.length && sentences[i + 1].getBoundingClientRect().top <= 1) {
+		i++;
 	}
-	return sentences[sentences.length - 1].id;
+	return sentences[i].id;
 }
 
 function reportFirstVisibleSentence() {
