@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,19 @@ import org.robolectric.android.controller.ActivityController;
 public class ReadingScreenTest {
 
 	private static final String WWW = "file:///android_asset/www/";
+
+	// Settings is static: what a test changed goes back to the defaults of a fresh start.
+	@After
+	public void tearDown() {
+		Settings.boolMultiSentencesMarking = false;
+		Settings.strMarkedSentencesArrayString = "";
+		Settings.listDebugStrings.clear();
+		Settings.intDebugLevel = 0;
+		Settings.strLastReadModeActivity = "vertical-normal";
+		Settings.intLastTopSentence = 0;
+		Settings.strCurrentHtmlFileLanguage1 = "fantasma-english_1.html";
+		Settings.strCurrentHtmlFileLanguage2 = "fantasma-spanish_1.html";
+	}
 
 	// Saved reading position, as a former session left it in "Preferences1".
 	private void savePosition(int intTopSentence, int intFile, String strReadMode) {
@@ -195,7 +209,5 @@ public class ReadingScreenTest {
 		assertEquals(MeltaNexActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(HelpPage01WebView.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("vertical-normal", Settings.strLastReadModeActivity);
-		Settings.listDebugStrings.clear();
-		Settings.intDebugLevel = 0;
 	}
 }

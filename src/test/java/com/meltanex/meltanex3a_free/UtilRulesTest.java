@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,11 @@ public class UtilRulesTest {
 	private final Util util = new Util();
 	private final String[] files1 = Settings.arraySentencesInHtmlPagesFileNamesLanguage1;
 
+	// Settings is static: each test starts from, and leaves, the defaults of a fresh start.
 	@Before
-	public void setUp() {
+	@After
+	public void reset() {
+		Settings.boolMultiSentencesMarking = false;
 		Settings.strMarkedSentencesArrayString = "";
 		Settings.strLastMarkedSentence = "";
 		Settings.strBookmaksSentenceNumbersArrayString = "";
