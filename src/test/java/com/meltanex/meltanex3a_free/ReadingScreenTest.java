@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,6 +72,18 @@ public class ReadingScreenTest {
 		throw new NoSuchMethodException(strMethod);
 	}
 
+	private static String asset(String strFile) throws Exception {
+		return new Scanner(RuntimeEnvironment.getApplication().getAssets().open("www/" + strFile), "UTF-8").useDelimiter("\\A").next();
+	}
+
+	// The pages run no script here: the shared page script must at least define what the activity calls.
+	private static void assertPageScriptDefines(String... functions) throws Exception {
+		String strScript = asset("reader.js");
+		for (String f : functions) {
+			assertTrue(f, strScript.contains("function " + f + "("));
+		}
+	}
+
 	// The scroll bridge calls load their script into the other pane from a thread of their own.
 	private static void waitForUrl(WebView webView, String strPrefix) throws InterruptedException {
 		for (int i = 0; i < 250 && !url(webView).startsWith(strPrefix); i++) {
@@ -98,6 +111,8 @@ public class ReadingScreenTest {
 		assertEquals(WWW + "fantasma-english_3.html", url(top));
 		assertEquals(WWW + "fantasma-spanish_3.html", url(bottom));
 		assertEquals("200", js(top, "GetFirstSentence"));
+		assertTrue(asset("fantasma-english_3.html").contains("<span id=\"SpnSntceNr200\">"));
+		assertTrue(asset("fantasma-spanish_3.html").contains("<span id=\"SpnSntceNr200\">"));
 	}
 
 	@Test
@@ -119,6 +134,7 @@ public class ReadingScreenTest {
 		assertEquals("40,25,30", js(bottom, "getMarkedSentencesArrayString"));
 		js(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
 		assertEquals("25,40", Settings.strMarkedSentencesArrayString);
+		assertPageScriptDefines("sentenceClickedTopPane", "sentenceClickedBottomPane");
 	}
 
 	@Test
@@ -138,6 +154,7 @@ public class ReadingScreenTest {
 		js(bottom, "BottomWebViewScrolled", "SpnSntceNr53");
 		waitForUrl(top, "javascript: scrollToInTopPane('SpnSntceNr53');");
 		assertEquals(53, Settings.intLastTopSentence);
+		assertPageScriptDefines("scrollToInTopPane", "scrollToInBottomPane", "scrollImmidiatlyToSentenceNr", "InitializeText");
 	}
 
 	@Test
