@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +42,7 @@ public class StartApp {
 			// A tap ends a splash screen; other screens ignore it.
 			activity.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 			intent = null;
-			for (long until = SystemClock.uptimeMillis() + 5000; intent == null && SystemClock.uptimeMillis() < until; ) {
+			for (long until = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < until; ) {
 				shadowOf(Looper.getMainLooper()).idle();
 				intent = shadowOf(app).getNextStartedActivity();
 				if (intent == null) Thread.sleep(50);
