@@ -166,9 +166,10 @@ public class GoToPageDialog extends Dialog implements SeekBar.OnSeekBarChangeLis
 
 				// The flag must be set before setProgress, because setProgress calls back into
 				// this method synchronously. If the progress does not actually change, no callback
-				// fires and the flag stays set, which swallows the next page event.
+				// fires, so the flag is cleared afterwards.
 				boolBlockPageChange = true; // keep the page seekbar's listener from changing the chapter back
 				seekb_PageNr.setProgress(intCurrentBookPage_temp);  // moves the page seekbar, which fires onProgressChanged for it
+				boolBlockPageChange = false;
 				 
 				
 			}
@@ -200,6 +201,7 @@ public class GoToPageDialog extends Dialog implements SeekBar.OnSeekBarChangeLis
 				// jump back to the chapter's first page.
 				boolBlockChapterChange = true;   // keep the chapter seekbar's listener from changing the page back
 				seekb_ChapterNr.setProgress(intCurrentChapterNr_temp);  // moves the chapter seekbar, which fires onProgressChanged for it
+				boolBlockChapterChange = false;
 				
 			}
 		}
@@ -227,9 +229,9 @@ public class GoToPageDialog extends Dialog implements SeekBar.OnSeekBarChangeLis
 	// initiate the view elements from the last top sentence
 	public void InitiateViewElements() {
 		
-		// Sets up both seekbars from the last top sentence stored in Settings. The temp sentence
-		// and file names are not set here, so they keep their field initial values until a seekbar
-		// moves.
+		// Sets up both seekbars from the last top sentence stored in Settings. The file names keep
+		// their field initial values until a seekbar moves.
+		intCurrentTopSentenceNr_temp = Settings.intLastTopSentence;
 		intCurrentBookPage_temp = Settings.util1.getPageNrFromSentenceNr(Settings.intLastTopSentence);
 		
 		SetChapterAndPageText(Settings.intLastTopSentence);
