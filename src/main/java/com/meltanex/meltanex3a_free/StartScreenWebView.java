@@ -1,6 +1,7 @@
 package com.meltanex.meltanex3a_free;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
@@ -156,14 +157,12 @@ public class StartScreenWebView extends Activity {
     
     
     /**
-     * Overrides Back without calling super, so Back does nothing on this screen. The listener is
-     * built but never attached to a dialog.
+     * Overrides Back without calling super: Back asks whether to exit the app.
      */
     @Override  
     public void onBackPressed()  
     {  
        
-      // The listener is created but no dialog is shown for it
       OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {  
     	
         public void onClick(DialogInterface dialog, int which) {  
@@ -187,7 +186,8 @@ public class StartScreenWebView extends Activity {
    
    
       };  
-    
+      new AlertDialog.Builder(this).setMessage("Exit?").setPositiveButton(R.string.strYes, dialogClickListener)
+            .setNegativeButton(R.string.strNo, dialogClickListener).show();
     }  
    
    
