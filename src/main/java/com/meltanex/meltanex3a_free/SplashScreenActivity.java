@@ -282,6 +282,7 @@ public class SplashScreenActivity extends Activity
 		  if (strLang.equals("de")) Settings.strUserLanguage="de";
 		  else if (strLang.equals("es")) Settings.strUserLanguage="es";
 		  else Settings.strUserLanguage="en";
+		  Settings.util1.WriteSettingsPreferencesString(this, "strUserLanguage", Settings.strUserLanguage);
 		  
  	  }
    }
