@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Spinner;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -89,6 +90,13 @@ public class InfoScreensTest {
 		assertTrue(ShadowDialog.getLatestDialog() instanceof Settings1Dialog);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("javascript: clicked = false; ", shadowOf(web(menu)).getLastLoadedUrl());
+		// OK after picking another language reloads the menu in it
+		shadowOf(Looper.getMainLooper()).idle();
+		((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spinnerLanguage)).setSelection(2);
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK).performClick();
+		assertEquals("file:///android_asset/www/MainMenu_german.html", shadowOf(web(menu)).getLastLoadedUrl());
+		assertEquals("de", prefs().getString("strUserLanguage", ""));
 		bridge(menu, "onClickKorrekturLesen");
 		assertEquals("Noch nicht programmiert!", ShadowToast.getTextOfLatestToast());
 		// the hidden buttons show only once the page has switched them on
