@@ -141,6 +141,8 @@ public class InfoScreensTest {
 
 	@Test
 	public void backGoesWhereOnBackPressedSays() throws Exception {
+		// Back from reading opens the main menu
+		assertBack(Robolectric.buildActivity(TwoSeparateWebViewsActivity.class).setup().get(), MainMenuWebView.class);
 		Activity help = Robolectric.buildActivity(HelpPage01WebView.class).setup().get();
 		Settings.strHelpPageEnteredFrom = "ReadingMode";
 		assertBack(help, TwoSeparateWebViewsActivity.class);
