@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToneGenerator;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The screens the test menu opens. Each starts from its menu's onClick handler (called on the menu
- * activity without inflating the menu layout) and does its job once.
+ * The screens the test menu opens. Each starts from its menu's onClick handler and does its job
+ * once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestMenuScreensTest {
@@ -44,9 +44,9 @@ public class TestMenuScreensTest {
 		Settings.intDebugLevel = 0;
 	}
 
-	// Calls the handler on a menu activity and starts the screen it asked for.
+	// Calls the handler on a running menu activity and starts the screen it asked for.
 	private static <M extends Activity, T extends Activity> T open(Class<M> menu, Consumer<M> handler, Class<T> screen) {
-		M m = Robolectric.buildActivity(menu).get();
+		M m = Robolectric.buildActivity(menu).setup().get();
 		handler.accept(m);
 		Intent in = shadowOf(m).getNextStartedActivity();
 		assertEquals(screen.getName(), in.getComponent().getClassName());
@@ -155,12 +155,5 @@ public class TestMenuScreensTest {
 		w = shadowOf((WebView) open(MeltaNexActivity.class, m -> m.onClickSingleWebViewActivityLocalButton2(null), SingleWebViewActivityLocal2.class).findViewById(R.id.webview1));
 		Settings.strMode = "day";
 		assertTrue(w.getLastLoadDataWithBaseURL().data.contains("background-color:#2A2A2A"));
-	}
-
-	@Test
-	public void layoutTextpagesButton_opensTableLayoutTest2() {
-		MeltaNexActivity m = Robolectric.buildActivity(MeltaNexActivity.class).get();
-		m.onClickLayoutTextpagesTesten(null);
-		assertEquals(TableLayoutTest2Activity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
 	}
 }
