@@ -492,9 +492,9 @@ else
 		           Settings.strMarkedSentencesArrayString = "";
 			  }
 			  
-			    // Turning on multi-sentence marking clears any earlier list that already holds
+			    // Turning off multi-sentence marking clears any earlier list that already holds
 			    // more than one entry.
-			    if ( boolMultiSentencesMarking == true ) // if we want to make multi-sentence marking
+			    if ( boolMultiSentencesMarking == false ) // if we want to make single-sentence marking
 			    {
 			    // then we need to clear the marked sentences list, if more than one is marked
 			    	if (Settings.util1.hasStrMarkedSentencesArrayStringMoreThanOneEntries()==true)

@@ -86,17 +86,27 @@ public class InfoScreensTest {
 		assertBridgeHas(menu, read(menu, "www/menu.js"));
 		bridge(menu, "onClickStartReading");
 		assertEquals(TwoSeparateWebViewsActivity.class.getName(), next(menu).getComponent().getClassName());
+		Settings.boolMultiSentencesMarking = true;
+		Settings.strMarkedSentencesArrayString = "9,5";
 		bridge(menu, "onClickSettings");
 		assertTrue(ShadowDialog.getLatestDialog() instanceof Settings1Dialog);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("javascript: clicked = false; ", shadowOf(web(menu)).getLastLoadedUrl());
-		// OK after picking another language reloads the menu in it
+		// OK after picking another language reloads the menu in it; multi-marking on keeps the marks
 		shadowOf(Looper.getMainLooper()).idle();
 		((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spinnerLanguage)).setSelection(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK).performClick();
 		assertEquals("file:///android_asset/www/MainMenu_german.html", shadowOf(web(menu)).getLastLoadedUrl());
 		assertEquals("de", prefs().getString("strUserLanguage", ""));
+		assertEquals("9,5", Settings.strMarkedSentencesArrayString);
+		// turning multi-marking off clears them
+		bridge(menu, "onClickSettings");
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowDialog.getLatestDialog().findViewById(R.id.radioMultiSentencesMarkingNo).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK).performClick();
+		assertFalse(Settings.boolMultiSentencesMarking);
+		assertEquals("", Settings.strMarkedSentencesArrayString);
 		bridge(menu, "onClickKorrekturLesen");
 		assertEquals("Noch nicht programmiert!", ShadowToast.getTextOfLatestToast());
 		// the hidden buttons show only once the page has switched them on
