@@ -122,6 +122,7 @@ public class SettingsDialogTest {
 		assertEquals("es", Settings.strUserLanguage);
 		assertEquals(1, ((Spinner) dialog.findViewById(R.id.spinnerLanguage)).getSelectedItemPosition());
 		assertEquals("values-es", reader.getString(R.string.strValueFolder));
+		assertEquals("Configuración", text(R.id.tv_SettingsTitel));
 	}
 
 	@Test
