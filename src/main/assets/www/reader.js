@@ -7,14 +7,21 @@ var blockScrollTopPane = true, blockScrollBottomPane = true;
 var scrollTimer = null;
 
 // Applies size, day/night mode and font family of android.InitiateText() ("size,mode,family"),
-// then scrolls back to the current first sentence and closes the activity's progress dialog.
+// then scrolls back to the current first sentence, and again once the web font has loaded and
+// re-broken the lines, and closes the activity's progress dialog.
 function InitializeText() {
 	var values = android.InitiateText().split(',');
 	var body = document.body;
 	body.style.fontSize = values[0] + 'px';
 	body.className = values[1];
 	body.style.fontFamily = "'" + values[2] + "', sans-serif";
-	scrollImmidiatlyToSentenceNr('SpnSntceNr' + android.GetFirstSentence());
+	var strSentenceId = 'SpnSntceNr' + android.GetFirstSentence();
+	scrollImmidiatlyToSentenceNr(strSentenceId);
+	if (document.fonts) {
+		document.fonts.ready.then(function () {
+			scrollImmidiatlyToSentenceNr(strSentenceId);
+		});
+	}
 	android.DismissProgressDialog();
 }
 
@@ -67,11 +74,11 @@ function sentenceClickedBottomPane(strSentenceId) {
 	applyMarkedSentences();
 }
 
-// The sentence at the top edge of the pane: the last one that starts at or above it.
+// The sentence at the top edge of the pane: the first one whose box reaches below it.
 function firstVisibleSentence() {
 	var sentences = document.querySelectorAll('span[id^=SpnSntceNr]');
 	var i = 0;
-	while (i + 1 < sentences.length && sentences[i + 1].getBoundingClientRect().top <= 1) {
+	while (i + 1 < sentences.length && sentences[i].getBoundingClientRect().bottom <= 1) {
 		i++;
 	}
 	return sentences[i].id;
