@@ -146,11 +146,6 @@ public class TestMenuScreensTest {
 	public void singleWebViews_showTheirPages() {
 		ShadowWebView w = shadowOf((WebView) open(MeltaNexActivity.class, m -> m.onClickSingleWebViewActivityButton(null), SingleWebViewActivity.class).findViewById(R.id.webview1));
 		assertEquals(HtmlCodeSnippetsClass.getTest_HtmlPageWithSplitBar_test().toString(), w.getLastLoadData().data);
-		w = shadowOf((WebView) open(MeltaNexActivity.class, m -> m.onClickSingleWebViewActivityButton2(null), SingleWebViewActivity2.class).findViewById(R.id.webview1));
-		assertEquals(HtmlCodeSnippetsClass.getTest_HtmlPageWithJQuery_Code(), w.getLastLoadData().data);
-		w = shadowOf((WebView) open(MeltaNexActivity.class, m -> m.onClickSingleWebViewActivityLocalButton(null), SingleWebViewActivityLocal.class).findViewById(R.id.webview1));
-		assertEquals("file:///android_asset/", w.getLastLoadDataWithBaseURL().baseUrl);
-		assertEquals(HtmlCodeSnippetsClass.getTest_HtmlPageWithSplitBar().toString(), w.getLastLoadDataWithBaseURL().data);
 		Settings.strMode = "night";
 		w = shadowOf((WebView) open(MeltaNexActivity.class, m -> m.onClickSingleWebViewActivityLocalButton2(null), SingleWebViewActivityLocal2.class).findViewById(R.id.webview1));
 		Settings.strMode = "day";

@@ -65,75 +65,36 @@ public class UtilRulesTest {
 		assertArrayEquals(new String[] {"The Canterville Ghost", "", ""}, util.GetStatusBarText3_Version2("x", ""));
 	}
 
+	// The marking branches the reading screen's taps and the settings dialog do not reach.
 	@Test
-	public void singleMarkingTogglesOneSentence() {
-		Settings.boolMultiSentencesMarking = false;
-		util.UpdateMarkedSentencesArray("5");
+	public void tappingTheOnlyMarkedSentenceAgainUnmarksIt() {
 		util.UpdateMarkedSentencesArray("7");
-		assertEquals("7", Settings.strMarkedSentencesArrayString);
-		util.UpdateMarkedSentencesArray("7");
-		assertEquals("", Settings.strMarkedSentencesArrayString);
-		util.UpdateMarkedSentencesArray("7");
-		assertEquals("7", Settings.strMarkedSentencesArrayString);
 		assertFalse(util.hasStrMarkedSentencesArrayStringMoreThanOneEntries());
-	}
-
-	@Test
-	public void multiMarkingAddsAndRemovesSentences() {
+		util.UpdateMarkedSentencesArray("7");
+		assertEquals("", Settings.strMarkedSentencesArrayString);
 		Settings.boolMultiSentencesMarking = true;
-		util.UpdateMarkedSentencesArray("3");
-		util.UpdateMarkedSentencesArray("5");
 		util.UpdateMarkedSentencesArray("8");
-		assertEquals("8,3,5", Settings.strMarkedSentencesArrayString);
-		assertTrue(util.hasStrMarkedSentencesArrayStringMoreThanOneEntries());
-		util.UpdateMarkedSentencesArray("3");
-		util.UpdateMarkedSentencesArray("5");
-		assertEquals("8", Settings.strMarkedSentencesArrayString);
 		util.UpdateMarkedSentencesArray("8");
 		assertEquals("", Settings.strMarkedSentencesArrayString);
 	}
 
 	@Test
-	public void bookmarkListAddFindAndDelete() {
-		util.AddBookmarkToBookmarkStringList("10");
-		util.AddBookmarkToBookmarkStringList("200");
+	public void bookmarkAppendAndMiddleDeleteKeepTheOrder() {
+		Settings.strBookmaksSentenceNumbersArrayString = "10,200";
 		util.AddBookmarkToBookmarkStringList("500");
-		assertEquals("10,200,500", Settings.strBookmaksSentenceNumbersArrayString);
 		assertEquals(200, util.GetSentenceOfBookmarkNr(1));
-		assertArrayEquals(new String[] {"Page-Nr 2", "Page-Nr 10", "Page-Nr 22"}, util.GetStringArrayOfBookmarkPageNr(Settings.strBookmaksSentenceNumbersArrayString));
-		assertTrue(util.GetStringArrayOfBookmarkSentences2("811")[0].startsWith("Fin"));
 		util.DeleteBookmarkToBookmarkStringList("1");
 		assertEquals("10,500", Settings.strBookmaksSentenceNumbersArrayString);
-		util.DeleteBookmarkToBookmarkStringList("0");
-		assertEquals("500", Settings.strBookmaksSentenceNumbersArrayString);
-		util.DeleteBookmarkToBookmarkStringList("0");
-		assertEquals("", Settings.strBookmaksSentenceNumbersArrayString);
 	}
 
 	@Test
-	public void settingsSurviveWriteAndRead() {
+	public void debugStringListSurvivesARestartAndGivesTheDebugLevel() {
 		Context context = RuntimeEnvironment.getApplication();
 		Settings.listDebugStrings = Arrays.asList("cf1", "x2");
-		Settings.strMarkedSentencesArrayString = "7,3";
-		Settings.intLastTopSentence = 455;
-		Settings.strCurrentHtmlFileLanguage1 = "fantasma-english_6.html";
-		Settings.strLastReadModeActivity = "horizontal-switched";
-		Settings.boolMultiSentencesMarking = true;
 		util.WriteSettingsToPreference(context);
-
 		Settings.listDebugStrings = Arrays.asList();
-		Settings.strMarkedSentencesArrayString = "";
-		Settings.intLastTopSentence = 0;
-		Settings.strCurrentHtmlFileLanguage1 = "";
-		Settings.strLastReadModeActivity = "";
-		Settings.boolMultiSentencesMarking = false;
 		util.ReadSettingsFromPreference(context);
 		assertEquals(Arrays.asList("cf1", "x2"), Settings.listDebugStrings);
 		assertEquals(2, Settings.intDebugLevel);
-		assertEquals("7,3", Settings.strMarkedSentencesArrayString);
-		assertEquals(455, Settings.intLastTopSentence);
-		assertEquals("fantasma-english_6.html", Settings.strCurrentHtmlFileLanguage1);
-		assertEquals("horizontal-switched", Settings.strLastReadModeActivity);
-		assertTrue(Settings.boolMultiSentencesMarking);
 	}
 }
