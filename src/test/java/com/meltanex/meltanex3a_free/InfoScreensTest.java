@@ -16,7 +16,6 @@ import android.widget.Spinner;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Scanner;
@@ -237,10 +236,7 @@ public class InfoScreensTest {
 	}
 
 	private static Object bridge(Activity a, String method) throws Exception {
-		Object js = shadowOf(web(a)).getJavascriptInterface("android");
-		Method m = js.getClass().getDeclaredMethod(method);
-		m.setAccessible(true);
-		return m.invoke(js);
+		return PageBridge.call(web(a), method);
 	}
 
 	private static WebView web(Activity a) {

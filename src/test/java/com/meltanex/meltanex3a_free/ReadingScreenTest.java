@@ -13,7 +13,6 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Scanner;
 
 import org.junit.After;
@@ -60,18 +59,6 @@ public class ReadingScreenTest {
 		return shadowOf(webView).getLastLoadedUrl();
 	}
 
-	// Calls a method of the activity's bridge "android" as a page script would.
-	private static Object js(WebView webView, String strMethod, Object... args) throws Exception {
-		Object bridge = shadowOf(webView).getJavascriptInterface("android");
-		for (Method m : bridge.getClass().getMethods()) {
-			if (m.getName().equals(strMethod) && m.getParameterTypes().length == args.length) {
-				m.setAccessible(true);
-				return m.invoke(bridge, args);
-			}
-		}
-		throw new NoSuchMethodException(strMethod);
-	}
-
 	private static String asset(String strFile) throws Exception {
 		return new Scanner(RuntimeEnvironment.getApplication().getAssets().open("www/" + strFile), "UTF-8").useDelimiter("\\A").next();
 	}
@@ -110,7 +97,7 @@ public class ReadingScreenTest {
 		WebView bottom = (WebView) reader.findViewById(R.id.webview_a2);
 		assertEquals(WWW + "fantasma-english_3.html", url(top));
 		assertEquals(WWW + "fantasma-spanish_3.html", url(bottom));
-		assertEquals("200", js(top, "GetFirstSentence"));
+		assertEquals("200", PageBridge.call(top, "GetFirstSentence"));
 		assertTrue(asset("fantasma-english_3.html").contains("<span id=\"SpnSntceNr200\">"));
 		assertTrue(asset("fantasma-spanish_3.html").contains("<span id=\"SpnSntceNr200\">"));
 	}
@@ -121,18 +108,18 @@ public class ReadingScreenTest {
 		WebView top = (WebView) reader.findViewById(R.id.webview_a1);
 		WebView bottom = (WebView) reader.findViewById(R.id.webview_a2);
 
-		js(top, "TopWebViewSentenceClicked", "SpnSntceNr20", false);
+		PageBridge.call(top, "TopWebViewSentenceClicked", "SpnSntceNr20", false);
 		assertEquals("javascript: sentenceClickedTopPane('SpnSntceNr20');", url(top));
 		assertEquals("javascript: sentenceClickedBottomPane('SpnSntceNr20');", url(bottom));
-		js(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr25", false);
-		assertEquals("25", js(top, "getMarkedSentencesArrayString"));
+		PageBridge.call(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr25", false);
+		assertEquals("25", PageBridge.call(top, "getMarkedSentencesArrayString"));
 		assertEquals("javascript: sentenceClickedTopPane('SpnSntceNr25');", url(top));
 
 		Settings.boolMultiSentencesMarking = true;
-		js(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
-		js(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr40", false);
-		assertEquals("40,25,30", js(bottom, "getMarkedSentencesArrayString"));
-		js(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
+		PageBridge.call(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
+		PageBridge.call(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr40", false);
+		assertEquals("40,25,30", PageBridge.call(bottom, "getMarkedSentencesArrayString"));
+		PageBridge.call(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
 		assertEquals("25,40", Settings.strMarkedSentencesArrayString);
 		assertPageScriptDefines("sentenceClickedTopPane", "sentenceClickedBottomPane");
 	}
@@ -143,7 +130,7 @@ public class ReadingScreenTest {
 		WebView top = (WebView) reader.findViewById(R.id.webview_a1);
 		WebView bottom = (WebView) reader.findViewById(R.id.webview_a2);
 
-		js(top, "TopWebViewScrolled", "SpnSntceNr40");
+		PageBridge.call(top, "TopWebViewScrolled", "SpnSntceNr40");
 		waitForUrl(bottom, "javascript: scrollToInBottomPane('SpnSntceNr40');");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(40, Settings.intLastTopSentence);
@@ -151,7 +138,7 @@ public class ReadingScreenTest {
 		assertEquals("(5.2%)", ((TextView) reader.findViewById(R.id.tbl_a_txt2)).getText().toString());
 		assertEquals("The Canterville Ghost", ((TextView) reader.findViewById(R.id.tbl_a_txt3)).getText().toString());
 
-		js(bottom, "BottomWebViewScrolled", "SpnSntceNr53");
+		PageBridge.call(bottom, "BottomWebViewScrolled", "SpnSntceNr53");
 		waitForUrl(top, "javascript: scrollToInTopPane('SpnSntceNr53');");
 		assertEquals(53, Settings.intLastTopSentence);
 		assertPageScriptDefines("scrollToInTopPane", "scrollToInBottomPane", "scrollImmidiatlyToSentenceNr", "InitializeText");
@@ -163,18 +150,18 @@ public class ReadingScreenTest {
 		TwoSeparateWebViewsActivity reader = startReader(null);
 		WebView top = (WebView) reader.findViewById(R.id.webview_a1);
 		WebView bottom = (WebView) reader.findViewById(R.id.webview_a2);
-		js(top, "nextImageClicked");
+		PageBridge.call(top, "nextImageClicked");
 		assertEquals(WWW + "fantasma-english_9.html", url(top));
 		assertEquals(730, Settings.intLastTopSentence);
 
-		js(bottom, "previousImageClicked");
+		PageBridge.call(bottom, "previousImageClicked");
 		assertEquals(WWW + "fantasma-english_8.html", url(top));
 		assertEquals(WWW + "fantasma-spanish_8.html", url(bottom));
-		js(top, "nextImageClicked");
+		PageBridge.call(top, "nextImageClicked");
 		assertEquals(WWW + "fantasma-english_9.html", url(top));
 		assertEquals(WWW + "fantasma-spanish_9.html", url(bottom));
 		assertEquals(720, Settings.intLastTopSentence);
-		assertEquals("SpnSntceNr720", js(top, "getFirstSentenceOfCurrentHtmlFile"));
+		assertEquals("SpnSntceNr720", PageBridge.call(top, "getFirstSentenceOfCurrentHtmlFile"));
 	}
 
 	// Picks the menu item as the options menu of the activity holds it, and selects it.

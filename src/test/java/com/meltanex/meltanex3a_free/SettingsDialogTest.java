@@ -13,8 +13,6 @@ import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.lang.reflect.Method;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,24 +70,12 @@ public class SettingsDialogTest {
 		return shadowOf(webView).getLastLoadedUrl();
 	}
 
-	/** Calls a method of the bridge a page reaches as "android". */
-	private static Object bridge(WebView webView, String name, Object... args) throws Exception {
-		Object jsInterface = shadowOf(webView).getJavascriptInterface("android");
-		for (Method m : jsInterface.getClass().getDeclaredMethods()) {
-			if (m.getName().equals(name)) {
-				m.setAccessible(true);
-				return m.invoke(jsInterface, args);
-			}
-		}
-		throw new NoSuchMethodException(name);
-	}
-
 	@Test
 	public void sizeStopsAtMinAndMax_modeAndFontReachThePagesThroughInitializeText() throws Exception {
 		openSettings();
 		WebView demo = (WebView) dialog.findViewById(R.id.webview_demotext);
 		assertEquals("file:///android_asset/www/fontsDemoPage.html", url(demo));
-		assertEquals(Settings.intFontSize + ",day,Droid Sans", bridge(demo, "InitiateDemoText"));
+		assertEquals(Settings.intFontSize + ",day,Droid Sans", PageBridge.call(demo, "InitiateDemoText"));
 		String min = String.valueOf(Settings.intMinFontSize), max = String.valueOf(Settings.intMaxFontSize);
 		for (int i = 0; i <= Settings.intMaxFontSize; i++) click(R.id.buttonTextSizeMinus);
 		assertEquals(min, text(R.id.textViewTextSize));
@@ -103,7 +89,7 @@ public class SettingsDialogTest {
 		assertEquals("New settings saved", ShadowToast.getTextOfLatestToast());
 		assertEquals("javascript: InitializeText(); ", url(reader.mWebView1));
 		assertEquals("javascript: InitializeText(); ", url(reader.mWebView2));
-		assertEquals(max + ",night,Lobster", bridge(reader.mWebView1, "InitiateText"));
+		assertEquals(max + ",night,Lobster", PageBridge.call(reader.mWebView1, "InitiateText"));
 		assertNull(shadowOf(reader).getNextStartedActivity());
 	}
 
@@ -131,8 +117,8 @@ public class SettingsDialogTest {
 		click(R.id.radioMultiSentencesMarkingYes);
 		click(R.id.buttonOK);
 		assertTrue(Settings.boolMultiSentencesMarking);
-		bridge(reader.mWebView1, "TopWebViewSentenceClicked", "SpnSntceNr5", false);
-		bridge(reader.mWebView1, "TopWebViewSentenceClicked", "SpnSntceNr9", false);
+		PageBridge.call(reader.mWebView1, "TopWebViewSentenceClicked", "SpnSntceNr5", false);
+		PageBridge.call(reader.mWebView1, "TopWebViewSentenceClicked", "SpnSntceNr9", false);
 		assertEquals("9,5", Settings.strMarkedSentencesArrayString);
 
 		Settings.intDeviceWidth = 320;
@@ -156,7 +142,7 @@ public class SettingsDialogTest {
 		click(R.id.buttonOK);
 		assertFalse(Settings.boolMultiSentencesMarking);
 		assertEquals("", Settings.strMarkedSentencesArrayString);
-		bridge(reader.mWebView1, "TopWebViewSentenceClicked", "SpnSntceNr7", false);
+		PageBridge.call(reader.mWebView1, "TopWebViewSentenceClicked", "SpnSntceNr7", false);
 		openSettings();
 		click(R.id.radioUnmarkSentencesYes);
 		click(R.id.buttonOK);
