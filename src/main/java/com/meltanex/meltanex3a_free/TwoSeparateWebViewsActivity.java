@@ -212,6 +212,7 @@ public class TwoSeparateWebViewsActivity extends Activity
 
 		mWebView1.addJavascriptInterface(JsInterface, "android");
 		mWebView2.addJavascriptInterface(JsInterface, "android");
+		mToast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
 		
 		// 4 is the int value of View.SCROLLBARS_INSIDE_INSET.
 		mWebView1.setScrollBarStyle(4);
@@ -525,13 +526,14 @@ public class TwoSeparateWebViewsActivity extends Activity
     }
 	
 	/**
-	 * Starts a new instance of this activity and does not finish this one, so each switch adds
-	 * another copy to the back stack.
+	 * Starts a new instance of this activity and finishes this one, so a switch leaves one copy
+	 * on the back stack.
 	 */
 	private void ReloadActivity() {
 		
 		Intent in = new Intent(this, TwoSeparateWebViewsActivity.class);
 		startActivity(in);		
+		finish();
 	}
 	
 	private void ShowProgressDialog() {
@@ -986,8 +988,7 @@ public class TwoSeparateWebViewsActivity extends Activity
     private class JsInterface {
     	    	 
     	/**
-    	 * mToast is never assigned in this class, so the cancel call throws. The catch then
-    	 * swallows it, and no toast appears.
+    	 * Reuses the one toast made in setInitialValues, so a new message replaces the last one.
     	 */
     	public void ShowShortMessage(String msg) {
     		
@@ -1132,7 +1133,7 @@ public class TwoSeparateWebViewsActivity extends Activity
 		 * saves its number to Settings, then tells the bottom pane to follow via
 		 * scrollToInBottomPane.
 		 */
-		public void TopWebViewScrolled(String strNewTopSentence) {
+		public void TopWebViewScrolled(final String strNewTopSentence) {
 			if (!boolBlockScrollEventWebView1) 
 			{				
 				UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strNewTopSentence.replace("SpnSntceNr", ""));				
@@ -1141,34 +1142,32 @@ public class TwoSeparateWebViewsActivity extends Activity
 				// parseInt throw NumberFormatException back into the JavaScript bridge call.
 				Settings.intLastTopSentence=Integer.parseInt(strNewTopSentence.replace("SpnSntceNr", ""));
 				
-	    		// loadUrl is issued from a new thread rather than the bridge thread. The shared
-	    		// field strCurrentFirstSentence is read when the thread runs, so a later scroll
-	    		// event can change the id before it is sent.
-	    		new Thread(new Runnable() {
+	    		// loadUrl is posted to the UI thread, which owns the WebViews, with this call's id.
+	    		mHandler.post(new Runnable() {
                     public void run() {
-                    	mWebView2.loadUrl("javascript: scrollToInBottomPane('" + strCurrentFirstSentence + "'); ");
+                    	mWebView2.loadUrl("javascript: scrollToInBottomPane('" + strNewTopSentence + "'); ");
                     }
-            }).start();				
+            });				
 			}
 			
 		}		
 		
 		/**
 		 * Mirror of TopWebViewScrolled: it records the sentence and tells the top pane to follow
-		 * via scrollToInTopPane. It tests the same flag, boolBlockScrollEventWebView1.
+		 * via scrollToInTopPane. It runs only while boolBlockScrollEventWebView2 is false.
 		 */
-		public void BottomWebViewScrolled(String strNewTopSentence) {
-			if (!boolBlockScrollEventWebView1) 
+		public void BottomWebViewScrolled(final String strNewTopSentence) {
+			if (!boolBlockScrollEventWebView2) 
 			{		
 			UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strNewTopSentence.replace("SpnSntceNr", ""));				
 			strCurrentFirstSentence=strNewTopSentence;				
 			Settings.intLastTopSentence=Integer.parseInt(strNewTopSentence.replace("SpnSntceNr", ""));
 			
-			new Thread(new Runnable() {
+			mHandler.post(new Runnable() {
                 public void run() {
-                	mWebView1.loadUrl("javascript: scrollToInTopPane('" + strCurrentFirstSentence + "'); ");
+                	mWebView1.loadUrl("javascript: scrollToInTopPane('" + strNewTopSentence + "'); ");
                 }
-            }).start();				
+            });				
 			}
 		}
 		
@@ -1184,7 +1183,11 @@ public class TwoSeparateWebViewsActivity extends Activity
 		 */
 		public void ActivateScrollListenerForBottomWebView()
 		{
-			mWebView2.loadUrl("javascript:  blockScrollBottomPane = false; ");
+			mHandler.post(new Runnable() {
+				public void run() {
+					mWebView2.loadUrl("javascript:  blockScrollBottomPane = false; ");
+				}
+			});
 		}
 		
 		public void TopWebViewSentenceClicked(String SentenceId, boolean PlayClickSound)
@@ -1218,8 +1221,13 @@ public class TwoSeparateWebViewsActivity extends Activity
 				 playSwuppSound();
 			 }
 			
-			mWebView2.loadUrl("javascript: sentenceClickedBottomPane('" + SentenceId + "');");
-			mWebView1.loadUrl("javascript: sentenceClickedTopPane('" + SentenceId + "');");
+			final String strSentenceId = SentenceId;
+			mHandler.post(new Runnable() {
+				public void run() {
+					mWebView2.loadUrl("javascript: sentenceClickedBottomPane('" + strSentenceId + "');");
+					mWebView1.loadUrl("javascript: sentenceClickedTopPane('" + strSentenceId + "');");
+				}
+			});
 		}
 
 		public void BottomWebViewSentenceClicked(String SentenceId, boolean PlayClickSound)
@@ -1246,28 +1254,45 @@ public class TwoSeparateWebViewsActivity extends Activity
 				 playSwuppSound();
 			 }			
 			
-			mWebView1.loadUrl("javascript: sentenceClickedTopPane('" + SentenceId + "');");
-			mWebView2.loadUrl("javascript: sentenceClickedBottomPane('" + SentenceId + "');");
+			final String strSentenceId = SentenceId;
+			mHandler.post(new Runnable() {
+				public void run() {
+					mWebView1.loadUrl("javascript: sentenceClickedTopPane('" + strSentenceId + "');");
+					mWebView2.loadUrl("javascript: sentenceClickedBottomPane('" + strSentenceId + "');");
+				}
+			});
 			
 		}		
 		
-		public void SendJavaScriptCommandsToWebView1(String strJavaScript) {
+		public void SendJavaScriptCommandsToWebView1(final String strJavaScript) {
 	
-			mWebView1.loadUrl("javascript: " + strJavaScript);
+			mHandler.post(new Runnable() {
+				public void run() {
+					mWebView1.loadUrl("javascript: " + strJavaScript);
+				}
+			});
 		}
 		
-		public void SendJavaScriptCommandsToWebView2(String strJavaScript) {
+		public void SendJavaScriptCommandsToWebView2(final String strJavaScript) {
 			
-			mWebView1.loadUrl("javascript: " + strJavaScript);
+			mHandler.post(new Runnable() {
+				public void run() {
+					mWebView2.loadUrl("javascript: " + strJavaScript);
+				}
+			});
 		}
 				
-		public void SendJavaScriptCommandsToWebView1AndSetCurrentSentence(String strJavaScript, String strSentenceId) {
+		public void SendJavaScriptCommandsToWebView1AndSetCurrentSentence(final String strJavaScript, String strSentenceId) {
 
 			UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strSentenceId.replace("SpnSntceNr", ""));
 			// The number is saved before the script runs. If the id does not parse, nothing below
 			// this line executes.
 			Settings.intLastTopSentence=Integer.parseInt(strSentenceId.replace("SpnSntceNr", ""));			
-			mWebView1.loadUrl("javascript: " + strJavaScript);			
+			mHandler.post(new Runnable() {
+				public void run() {
+					mWebView1.loadUrl("javascript: " + strJavaScript);
+				}
+			});
 			
 			strCurrentFirstSentence = strSentenceId;
 	        // A number from 0 to 99 is appended to the id shown in text slot 3. This only happens
@@ -1276,11 +1301,15 @@ public class TwoSeparateWebViewsActivity extends Activity
 	        ShowMessageInStatusbar_text3(strSentenceId + "-" + String.valueOf(intRandom));
 		}		
 		
-		public void SendJavaScriptCommandsToWebView2AndSetCurrentSentence(String strJavaScript, String strSentenceId) {
+		public void SendJavaScriptCommandsToWebView2AndSetCurrentSentence(final String strJavaScript, String strSentenceId) {
 
 			UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strSentenceId.replace("SpnSntceNr", ""));
 			Settings.intLastTopSentence=Integer.parseInt(strSentenceId.replace("SpnSntceNr", ""));			
-			mWebView2.loadUrl("javascript: " + strJavaScript);			
+			mHandler.post(new Runnable() {
+				public void run() {
+					mWebView2.loadUrl("javascript: " + strJavaScript);
+				}
+			});
 			
 			strCurrentFirstSentence = strSentenceId;
 	        int intRandom = (int) (Math.random() * 100);
@@ -1291,14 +1320,23 @@ public class TwoSeparateWebViewsActivity extends Activity
     		playSound1(); 	
 		}
     	
+    	// The page turn shows a progress dialog and starts a timer, so it runs on the UI thread.
     	public void nextImageClicked() {
     		
-    		nextHtmlPage(); 	
+    		mHandler.post(new Runnable() {
+    			public void run() {
+    				nextHtmlPage();
+    			}
+    		});
 		}
     	
     	public void previousImageClicked() {
     		
-    		previousHtmlPage(); 	
+    		mHandler.post(new Runnable() {
+    			public void run() {
+    				previousHtmlPage();
+    			}
+    		});
 		}
 
     	/**

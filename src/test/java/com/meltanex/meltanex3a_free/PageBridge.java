@@ -2,6 +2,7 @@ package com.meltanex.meltanex3a_free;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import java.lang.reflect.Method;
@@ -21,5 +22,25 @@ final class PageBridge {
 			}
 		}
 		throw new NoSuchMethodException(strMethod);
+	}
+
+	// As a page does: from a thread of the bridge's own, then the UI thread runs what it was handed.
+	static void callFromPage(final WebView webView, final String strMethod, final Object... args) throws Exception {
+		final Exception[] failure = new Exception[1];
+		Thread bridgeThread = new Thread(new Runnable() {
+			public void run() {
+				try {
+					call(webView, strMethod, args);
+				} catch (Exception e) {
+					failure[0] = e;
+				}
+			}
+		});
+		bridgeThread.start();
+		bridgeThread.join();
+		if (failure[0] != null) {
+			throw failure[0];
+		}
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

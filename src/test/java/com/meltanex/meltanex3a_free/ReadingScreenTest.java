@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -71,13 +70,6 @@ public class ReadingScreenTest {
 		}
 	}
 
-	// The scroll bridge calls load their script into the other pane from a thread of their own.
-	private static void waitForUrl(WebView webView, String strPrefix) throws InterruptedException {
-		for (int i = 0; i < 250 && !url(webView).startsWith(strPrefix); i++) {
-			Thread.sleep(20);
-		}
-		assertTrue(url(webView), url(webView).startsWith(strPrefix));
-	}
 
 	@Test
 	public void launchOpensBothPagesAtTheSavedSentenceAfterATap() throws Exception {
@@ -108,19 +100,21 @@ public class ReadingScreenTest {
 		WebView top = (WebView) reader.findViewById(R.id.webview_a1);
 		WebView bottom = (WebView) reader.findViewById(R.id.webview_a2);
 
-		PageBridge.call(top, "TopWebViewSentenceClicked", "SpnSntceNr20", false);
+		PageBridge.callFromPage(top, "TopWebViewSentenceClicked", "SpnSntceNr20", false);
 		assertEquals("javascript: sentenceClickedTopPane('SpnSntceNr20');", url(top));
 		assertEquals("javascript: sentenceClickedBottomPane('SpnSntceNr20');", url(bottom));
-		PageBridge.call(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr25", false);
+		PageBridge.callFromPage(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr25", false);
 		assertEquals("25", PageBridge.call(top, "getMarkedSentencesArrayString"));
 		assertEquals("javascript: sentenceClickedTopPane('SpnSntceNr25');", url(top));
 
 		Settings.boolMultiSentencesMarking = true;
-		PageBridge.call(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
-		PageBridge.call(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr40", false);
+		PageBridge.callFromPage(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
+		PageBridge.callFromPage(bottom, "BottomWebViewSentenceClicked", "SpnSntceNr40", false);
 		assertEquals("40,25,30", PageBridge.call(bottom, "getMarkedSentencesArrayString"));
-		PageBridge.call(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
+		PageBridge.callFromPage(top, "TopWebViewSentenceClicked", "SpnSntceNr30", false);
 		assertEquals("25,40", Settings.strMarkedSentencesArrayString);
+		PageBridge.callFromPage(top, "SendJavaScriptCommandsToWebView2", "applyMarkedSentences();");
+		assertEquals("javascript: applyMarkedSentences();", url(bottom));
 		assertPageScriptDefines("sentenceClickedTopPane", "sentenceClickedBottomPane");
 	}
 
@@ -130,16 +124,15 @@ public class ReadingScreenTest {
 		WebView top = (WebView) reader.findViewById(R.id.webview_a1);
 		WebView bottom = (WebView) reader.findViewById(R.id.webview_a2);
 
-		PageBridge.call(top, "TopWebViewScrolled", "SpnSntceNr40");
-		waitForUrl(bottom, "javascript: scrollToInBottomPane('SpnSntceNr40');");
-		shadowOf(Looper.getMainLooper()).idle();
+		PageBridge.callFromPage(top, "TopWebViewScrolled", "SpnSntceNr40");
+		assertEquals("javascript: scrollToInBottomPane('SpnSntceNr40'); ", url(bottom));
 		assertEquals(40, Settings.intLastTopSentence);
 		assertEquals("Page 3/35", ((TextView) reader.findViewById(R.id.tbl_a_txt1)).getText().toString());
 		assertEquals("(5.2%)", ((TextView) reader.findViewById(R.id.tbl_a_txt2)).getText().toString());
 		assertEquals("The Canterville Ghost", ((TextView) reader.findViewById(R.id.tbl_a_txt3)).getText().toString());
 
-		PageBridge.call(bottom, "BottomWebViewScrolled", "SpnSntceNr53");
-		waitForUrl(top, "javascript: scrollToInTopPane('SpnSntceNr53');");
+		PageBridge.callFromPage(bottom, "BottomWebViewScrolled", "SpnSntceNr53");
+		assertEquals("javascript: scrollToInTopPane('SpnSntceNr53'); ", url(top));
 		assertEquals(53, Settings.intLastTopSentence);
 		assertPageScriptDefines("scrollToInTopPane", "scrollToInBottomPane", "scrollImmidiatlyToSentenceNr", "InitializeText");
 	}
@@ -150,14 +143,14 @@ public class ReadingScreenTest {
 		TwoSeparateWebViewsActivity reader = startReader(null);
 		WebView top = (WebView) reader.findViewById(R.id.webview_a1);
 		WebView bottom = (WebView) reader.findViewById(R.id.webview_a2);
-		PageBridge.call(top, "nextImageClicked");
+		PageBridge.callFromPage(top, "nextImageClicked");
 		assertEquals(WWW + "fantasma-english_9.html", url(top));
 		assertEquals(730, Settings.intLastTopSentence);
 
-		PageBridge.call(bottom, "previousImageClicked");
+		PageBridge.callFromPage(bottom, "previousImageClicked");
 		assertEquals(WWW + "fantasma-english_8.html", url(top));
 		assertEquals(WWW + "fantasma-spanish_8.html", url(bottom));
-		PageBridge.call(top, "nextImageClicked");
+		PageBridge.callFromPage(top, "nextImageClicked");
 		assertEquals(WWW + "fantasma-english_9.html", url(top));
 		assertEquals(WWW + "fantasma-spanish_9.html", url(bottom));
 		assertEquals(720, Settings.intLastTopSentence);

@@ -101,6 +101,7 @@ public class SettingsDialogTest {
 		click(R.id.buttonOK);
 		Intent reload = shadowOf(reader).getNextStartedActivity();
 		assertEquals(TwoSeparateWebViewsActivity.class.getName(), reload.getComponent().getClassName());
+		assertTrue(reader.isFinishing());
 
 		Settings.strUserLanguage = "en"; // the new screen reads the saved language
 		reader = Robolectric.buildActivity(TwoSeparateWebViewsActivity.class, reload).setup().get();
