@@ -17,6 +17,8 @@ public class Util {
 
 
     protected MediaPlayer _mediaPlayer;
+    protected SoundPool _soundPool;
+    protected ToneGenerator _toneGenerator;
 	   private MediaPlayer.OnCompletionListener mCompletionListener = new MediaPlayer.OnCompletionListener() {
 		   @Override
 		   public void onCompletion(MediaPlayer mp) {
@@ -86,9 +88,9 @@ public class Util {
 		public void playSoundFromResId_Version2(Context context, int intResId) { 
 			
 			if (_mediaPlayer != null) {
-			    _mediaPlayer.reset();
+			    _mediaPlayer.release();
 			}
-			// Each call resets the previous player and then replaces it, so only one sound from
+			// Each call releases the previous player and then replaces it, so only one sound from
 			// this method plays at a time.
 			_mediaPlayer = MediaPlayer.create(context, intResId);
 			if (_mediaPlayer != null) {
@@ -104,13 +106,20 @@ public class Util {
 		public void playSoundFromResId_Version3_Soundpool(Context context, int intResId) { 
 			
 			AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
-			int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
-			// A new pool is created on every call, and play() is called right after load() without
-			// waiting for it to finish loading.
-			SoundPool soundPool = new SoundPool(10, AudioManager.STREAM_NOTIFICATION, 0);
+			final int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
+			// Each call releases the previous pool and makes a new one, which plays the sound once
+			// it has finished loading.
+			if (_soundPool != null) {
+			    _soundPool.release();
+			}
+			_soundPool = new SoundPool(10, AudioManager.STREAM_NOTIFICATION, 0);
+			_soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+				public void onLoadComplete(SoundPool soundPool, int sound, int status) {
+					soundPool.play(sound, maxVolume, maxVolume, 1, 0, 1f);
+				}
+			});
 			
-			int sound = soundPool.load(context, intResId, 1);
-			soundPool.play(sound, maxVolume, maxVolume, 1, 0, 1f);
+			_soundPool.load(context, intResId, 1);
 			
 			
 		}
@@ -136,14 +145,20 @@ public class Util {
 			
 		//=========================================================================================================
 		 public void playToneGeneratorSound_1(){
-			    // The ToneGenerator is created at volume 100 and is not released here.
-			    ToneGenerator toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
-			    toneG.startTone(ToneGenerator.TONE_PROP_BEEP);
+			    // The ToneGenerator is created at volume 100. The previous one is released first.
+			    if (_toneGenerator != null) {
+			        _toneGenerator.release();
+			    }
+			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+			    _toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP);
 		 }
 		 //=========================================================================================================
 		 public void playToneGeneratorSound_2(){
-			    ToneGenerator toneG = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
-			    toneG.startTone(ToneGenerator.TONE_PROP_BEEP2);
+			    if (_toneGenerator != null) {
+			        _toneGenerator.release();
+			    }
+			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+			    _toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP2);
 		 }
 		 //=========================================================================================================
 			public void playSTREAM_ALARM(Context context) { 
@@ -212,13 +227,12 @@ public class Util {
 			try { 
 				if (Settings.intDebugLevel < 1) {
 					int intSatzNr = Integer.parseInt(strSatzNr);
-					// Only the first branch can ever match a value over 100, so the >300 branch is
-					// never reached. The last branch applies only to values of 100 or less that
-					// are within 10 of intSentencesAmount.
-					if (intSatzNr > 100) {
-						intSatzNr = intSatzNr + 1;
-					} else if (intSatzNr > 300) {
+					// Values over 300 gain 2 and values over 100 gain 1. The last branch applies only
+					// to values of 100 or less that are within 10 of intSentencesAmount.
+					if (intSatzNr > 300) {
 						intSatzNr = intSatzNr + 2;
+					} else if (intSatzNr > 100) {
+						intSatzNr = intSatzNr + 1;
 					} else if (intSatzNr > Settings.intSentencesAmount - 10) {
 						intSatzNr = intSatzNr + 4;
 					} 
@@ -578,12 +592,11 @@ public class Util {
 
 		//=========================================================================================================
 		public void WriteSettingsToPreference(Context context) {
-			// clear() drops every key in Preferences1 first, so keys not written here are lost on
-			// save. Examples are intMaxFontSize, intMinFontSize, FastClickOption and
-			// strSecretButtonActivatedPermanently. commit() writes synchronously.
+			// Keys not written here, such as intMaxFontSize, intMinFontSize, FastClickOption and
+			// strSecretButtonActivatedPermanently, keep their stored values. commit() writes
+			// synchronously.
 			SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
     		SharedPreferences.Editor editor = settings.edit();
-    		editor.clear();
     		editor.putString("strMode", Settings.strMode); 
     		editor.putString("listDebugStrings", getComaSeperatedvaluesOfArrayList(Settings.listDebugStrings)); 
     		editor.putString("strUserLanguage", Settings.strUserLanguage); 

@@ -72,6 +72,7 @@ public class SettingsDialogTest {
 
 	@Test
 	public void sizeStopsAtMinAndMax_modeAndFontReachThePagesThroughInitializeText() throws Exception {
+		reader.getSharedPreferences("Preferences1", 0).edit().putString("FastClickOption", "fast click").commit();
 		openSettings();
 		WebView demo = (WebView) dialog.findViewById(R.id.webview_demotext);
 		assertEquals("file:///android_asset/www/fontsDemoPage.html", url(demo));
@@ -87,6 +88,7 @@ public class SettingsDialogTest {
 
 		click(R.id.buttonOK);
 		assertEquals("New settings saved", ShadowToast.getTextOfLatestToast());
+		assertEquals("fast click", reader.getSharedPreferences("Preferences1", 0).getString("FastClickOption", null));
 		assertEquals("javascript: InitializeText(); ", url(reader.mWebView1));
 		assertEquals("javascript: InitializeText(); ", url(reader.mWebView2));
 		assertEquals(max + ",night,Lobster", PageBridge.call(reader.mWebView1, "InitiateText"));

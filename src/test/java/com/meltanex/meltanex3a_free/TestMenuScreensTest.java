@@ -1,6 +1,7 @@
 package com.meltanex.meltanex3a_free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowToneGenerator;
 import org.robolectric.shadows.ShadowWebView;
@@ -109,6 +111,12 @@ public class TestMenuScreensTest {
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
 		assertEquals(ToneGenerator.TONE_PROP_BEEP, ShadowToneGenerator.getPlayedTones().get(0).type());
 		assertEquals(ToneGenerator.TONE_PROP_BEEP2, ShadowToneGenerator.getPlayedTones().get(1).type());
+		ShadowSoundPool pool = shadowOf(Settings.util1._soundPool);
+		assertFalse(pool.wasResourcePlayed(R.raw.click1_wav));  // a pool plays nothing before the sound is loaded
+		pool.notifyResourceLoaded(R.raw.click1_wav, true);
+		assertTrue(pool.wasResourcePlayed(R.raw.click1_wav));
+		a.onClickSoundFromResIdVersion2(null);
+		assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
 	}
 
 	@Test
