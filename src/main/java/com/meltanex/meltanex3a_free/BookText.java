@@ -35,7 +35,7 @@ public class BookText {
         // The trailing space ends each sentence, so the entries can be joined end to end without
         // extra separators. Keep it when editing or adding sentences.
         strArrayBooktext1[0]="CHAPTER I ";
-        strArrayBooktext1[1]="Down the Rabbit-Hole";
+        strArrayBooktext1[1]="Down the Rabbit-Hole ";
         strArrayBooktext1[2]="Alice was beginning to get very tired of sitting by her sister on "+
                 "the bank, and of having nothing to do: once or twice she had peeped into the "+
                 "book her "+
