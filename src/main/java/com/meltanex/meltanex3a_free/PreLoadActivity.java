@@ -24,7 +24,7 @@ public class PreLoadActivity extends Activity {
 	protected int _splashTime = 3000;
 	private Thread splashTread;
 	private boolean isRunning = true;
-	private boolean SplashScreenChangeActivityClicked = false;
+	private volatile boolean SplashScreenChangeActivityClicked = false;
 	
 	
 	@Override

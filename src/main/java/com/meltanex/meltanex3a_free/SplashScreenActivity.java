@@ -37,7 +37,7 @@ public class SplashScreenActivity extends Activity
     * Set once the next screen has been started or Back was pressed, so the splash thread never
     * starts StartScreenWebView a second time.
     */
-   private boolean SplashScreenChangeActivityClicked = false;
+   private volatile boolean SplashScreenChangeActivityClicked = false;
 
    /** Called when the activity is first created. */
 

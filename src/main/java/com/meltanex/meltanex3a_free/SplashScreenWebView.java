@@ -27,7 +27,7 @@ public class SplashScreenWebView extends Activity
 	   int intVolume;
 	   private Thread splashTread;
 	   private boolean isRunning = true;
-	   private boolean SplashScreenChangeActivityClicked = false;
+	   private volatile boolean SplashScreenChangeActivityClicked = false;
 	   private class JsInterface {   
 		 /**
 		  * Lets the page end the splash early by waking the waiting splash thread.
