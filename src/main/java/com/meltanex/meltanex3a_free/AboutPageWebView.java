@@ -1,6 +1,7 @@
 package com.meltanex.meltanex3a_free;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -148,10 +149,10 @@ public class AboutPageWebView extends Activity {
 		Settings.util1.playClickSound(AboutPageWebView.this, false);
 
     	// A market: URI needs an installed store app to handle it; with none, startActivity throws
-    	// ActivityNotFoundException.
+    	// ActivityNotFoundException and the tap does nothing.
     	Intent intent = new Intent(Intent.ACTION_VIEW);
     	intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex3a_free"));
-    	startActivity(intent);
+    	try { startActivity(intent); } catch (ActivityNotFoundException e) { }
     }
     
     public void ShowToastMessage(String strMessage)

@@ -2,6 +2,7 @@ package com.meltanex.meltanex3a_free;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -237,14 +238,14 @@ public class MoreBiliBooksWebView extends Activity {
 
 	   
 	   /**
-	    * The market: scheme opens the store app; startActivity throws if no app on the device
-	    * handles it.
+	    * The market: scheme opens the store app; if no app on the device handles it, startActivity
+	    * throws and the tap does nothing.
 	    */
 	   public void openMarket_AppAliceEnglSpan() {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex1a"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 	   
@@ -252,7 +253,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex1b"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 
@@ -260,7 +261,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex2a"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 	   
@@ -268,7 +269,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex4a"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 	   
@@ -276,7 +277,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex5a"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 	   
@@ -284,7 +285,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex6a"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 	   
@@ -292,7 +293,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex7a"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 	   
@@ -300,7 +301,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex3a"));
-                  startActivity(intent);
+                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
            
           }
 	
