@@ -166,17 +166,16 @@ public class ArbeitstexteParallelAnzeigenTestActivity extends Activity {
 			//Paragraphs 1
 			strText1_1 = booktext.strArrayBooktext1[intCurrentSentence];
 			strText2_1 = booktext.strArrayBooktext2[intCurrentSentence];
-			// Example: sentence lengths 10, 20 and 5 give end offsets 10, 30 and 35.
-			arLiSentenceEndPosition_text1[0] = booktext.strArrayBooktext1[intCurrentSentence].length();
-			arLiSentenceEndPosition_text2[0] = booktext.strArrayBooktext2[intCurrentSentence].length();
-			// Near the end of the book later slots are not written, so they keep values from an
-			// earlier view.
+			// Example: sentence lengths 10, 20 and 5 give end offsets 10, 30 and 35. Near the end of
+			// the book the slots after the last sentence keep its end, so their ranges are empty.
+			arLiSentenceEndPosition_text1[0] = arLiSentenceEndPosition_text1[1] = arLiSentenceEndPosition_text1[2] = booktext.strArrayBooktext1[intCurrentSentence].length();
+			arLiSentenceEndPosition_text2[0] = arLiSentenceEndPosition_text2[1] = arLiSentenceEndPosition_text2[2] = booktext.strArrayBooktext2[intCurrentSentence].length();
 			if(intCurrentSentence+1 < booktext.strArrayBooktext1.length)
 			{
 				strText1_1 += booktext.strArrayBooktext1[intCurrentSentence+1];
 				strText2_1 += booktext.strArrayBooktext2[intCurrentSentence+1];
-				arLiSentenceEndPosition_text1[1] = arLiSentenceEndPosition_text1[0] + booktext.strArrayBooktext1[intCurrentSentence+1].length();
-				arLiSentenceEndPosition_text2[1] = arLiSentenceEndPosition_text2[0] + booktext.strArrayBooktext2[intCurrentSentence+1].length();
+				arLiSentenceEndPosition_text1[1] = arLiSentenceEndPosition_text1[2] = arLiSentenceEndPosition_text1[0] + booktext.strArrayBooktext1[intCurrentSentence+1].length();
+				arLiSentenceEndPosition_text2[1] = arLiSentenceEndPosition_text2[2] = arLiSentenceEndPosition_text2[0] + booktext.strArrayBooktext2[intCurrentSentence+1].length();
 			}
 			if(intCurrentSentence+2 < booktext.strArrayBooktext1.length)
 			{
@@ -246,8 +245,8 @@ public class ArbeitstexteParallelAnzeigenTestActivity extends Activity {
 			{
 				strText1_1 += booktext.strArrayBooktext1[intCurrentSentence+1];
 				strText2_1 += booktext.strArrayBooktext2[intCurrentSentence+1];
-				arLiSentenceEndPosition_text1[1] = arLiSentenceEndPosition_text1[0] + booktext.strArrayBooktext1[intCurrentSentence+1].length();
-				arLiSentenceEndPosition_text2[1] = arLiSentenceEndPosition_text2[0] + booktext.strArrayBooktext2[intCurrentSentence+1].length();
+				arLiSentenceEndPosition_text1[1] = arLiSentenceEndPosition_text1[2] = arLiSentenceEndPosition_text1[0] + booktext.strArrayBooktext1[intCurrentSentence+1].length();
+				arLiSentenceEndPosition_text2[1] = arLiSentenceEndPosition_text2[2] = arLiSentenceEndPosition_text2[0] + booktext.strArrayBooktext2[intCurrentSentence+1].length();
 			}
 			if(intCurrentSentence+2 < booktext.strArrayBooktext1.length)
 			{

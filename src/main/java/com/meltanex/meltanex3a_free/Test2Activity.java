@@ -228,9 +228,7 @@ public class Test2Activity extends Activity  {
 					mWebView1.getSettings().setJavaScriptEnabled(true);
 					mWebView2.getSettings().setJavaScriptEnabled(true);
 					
-					// 4 is used here as the raw value, while the second view uses the named
-					// constant.
-					mWebView1.setScrollBarStyle(4);
+					mWebView1.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 					mWebView2.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 					
 				    // Only strText1_1 is put into either page. strText2_1 and

@@ -278,9 +278,9 @@ public class TestJavaScriptToActivityEventsActivity extends Activity {
   	//----------------------------------------
     public void onClickNaechsteSeite(View sfNormal)
 	{  		
-		// The page only advances while at least two sentences remain after the last one shown.
-		// Otherwise the "last sentence" toast appears.
-		if (bookText.intLastArraySentenceOnCurrentPage + 2 < bookText.arrStrSentences_mitWoerterMarkiert_SprVersion1.length)
+		// The page only advances while a sentence remains after the last one shown. Otherwise the
+		// "last sentence" toast appears.
+		if (bookText.intLastArraySentenceOnCurrentPage + 1 < bookText.arrStrSentences_mitWoerterMarkiert_SprVersion1.length)
 		{
 			// While the last index is still 0, the start index stays unchanged, so the same start
 			// is drawn again.
@@ -350,7 +350,7 @@ public class TestJavaScriptToActivityEventsActivity extends Activity {
 		 	intCounterForintLastArraySentenceOnCurrentPage = y;    // zähle tatsächlich gelesene Sätze
 		}
 		//-- letzte Satz-Nummer der aktuellen Seite fortschreiben
-		bookText.intLastArraySentenceOnCurrentPage = bookText.intLastArraySentenceOnCurrentPage + intCounterForintLastArraySentenceOnCurrentPage - 1;
+		bookText.intLastArraySentenceOnCurrentPage = intFirstSentenceOnPage + intCounterForintLastArraySentenceOnCurrentPage - 1;
 			
 		
 		StringBuilder sb_HtmlCode_text2 = new StringBuilder();
@@ -519,9 +519,8 @@ public class TestJavaScriptToActivityEventsActivity extends Activity {
 		    		                 "<br><br>- - <a href=\"javascript:{if (document.body.scrollHeight > window.screen.height){alert('überlauf: yes')} else {alert('überlauf: no')}};\">überlauf-test</a>" +
  		    		                 "<br>" +
                                      // ---- eigentlicher Text -----------------
-		    		                 strText1 + "</p> " + "</body></html>";
-			// Both WebViews are given strText1. strText2 and the joined word strings are built but
-			// never loaded.
+		    		                 strText2 + "</p> " + "</body></html>";
+			// The joined word strings are built but never loaded.
 			mWebView2.loadData(text2, "text/html", "utf-8");	 	 	 
 	  }
 	}
@@ -560,12 +559,11 @@ public class TestJavaScriptToActivityEventsActivity extends Activity {
 			}
 		    mWebView1 = (WebView) findViewById(R.id.webview1); 
 			mWebView2 = (WebView) findViewById(R.id.webview2);
-		 	 // The sentence text goes inside <head> here, and the paragraph stays empty.
 		 	 String text = "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" +
-		 		  	            "<html><head>" + strText1 + "</head><body>" + "<p align=\"justify\">" + "</p> " + "</body></html>";
+		 		  	            "<html><head>" + "</head><body>" + "<p align=\"justify\">" + strText1 + "</p> " + "</body></html>";
 			mWebView1.loadData(text, "text/html", "utf-8");
 		 	 String text2 = "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" +
- 		  	           "<html><head>" + strText1 + "</head><body>" + "<p align=\"justify\">" + "</p> " + "</body></html>";
+ 		  	           "<html><head>" + "</head><body>" + "<p align=\"justify\">" + strText2 + "</p> " + "</body></html>";
 			mWebView2.loadData(text2, "text/html", "utf-8");
 		}
 	}	

@@ -284,8 +284,7 @@ public class TestLayoutWechselActivity extends Activity {
     	// WEBVIEW aktivieren
     	mWebView1.getSettings().setJavaScriptEnabled(true);
     	mWebView2.getSettings().setJavaScriptEnabled(true);
-		// The value 4 is passed directly; the second view uses the named constant.
-		mWebView1.setScrollBarStyle(4);   		    	
+		mWebView1.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);   		    	
 		mWebView2.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);   		    	
 
     	// WEBVIEW: Text laden.
@@ -311,7 +310,7 @@ public class TestLayoutWechselActivity extends Activity {
     				+ "<a href=\"javascript:{if (document.body.scrollHeight > window.screen.height)" +
     				"{alert('überlauf: yes')} else {alert('überlauf: no')}};\">überlauf-test</a>" 
     				+ "<br>"
-    			+ strText1_1
+    			+ strText2_1
     			+ "</p> " + "</body></html>";
 
     	mWebView2.loadData(text2, mime, encoding);
@@ -369,14 +368,12 @@ public class TestLayoutWechselActivity extends Activity {
     	final String mime = "text/html";
     	final String encoding = "utf-8";
 			   
-            // Here the sentence text is placed inside the head element and the paragraph stays
-            // empty, so the page is laid out differently than with NaechsterSatz().
-            String text1 = "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" + "<html><head>" + strText1_1 
-            		+ "</head><body><p align=\"justify\">"+ "</p> " + "</body></html>";
+            String text1 = "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" + "<html><head>" 
+            		+ "</head><body><p align=\"justify\">" + strText1_1 + "</p> " + "</body></html>";
             mWebView1.loadData(text1, mime, encoding);
            
-            String text2 = "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" + "<html><head>" + strText1_1 
-            + "</head><body><p align=\"justify\">"+ "</p> " + "</body></html>";
+            String text2 = "<meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" />" + "<html><head>" 
+            + "</head><body><p align=\"justify\">" + strText2_1 + "</p> " + "</body></html>";
             mWebView2.loadData(text2, mime, encoding);
 	}
 	}

@@ -62,7 +62,7 @@ public class WebViewTest2Activity extends Activity implements SeekBar.OnSeekBarC
 	        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        
 	        // The page built below calls alert() and defines script functions, so JavaScript must
-	        // be on before loadData runs.
+	        // be on before the page is loaded.
 	        mWebView1 = (WebView) findViewById(R.id.webview1);
 	        mWebView1.getSettings().setJavaScriptEnabled(true);
 	        mWebView1.getSettings().setAllowFileAccess(true);
@@ -95,10 +95,10 @@ public class WebViewTest2Activity extends Activity implements SeekBar.OnSeekBarC
 			strBuilderText.append(".hntrgrnd3 { background-color:#FFCBCB; color:black; -webkit-border-radius: 5px }");
 			strBuilderText.append(".hntrgrnd4 { background-color:#FFAA00; color:white; -webkit-border-radius: 5px }");
 			strBuilderText.append(".hntrgrnd5 { background-color:#FFEBAD; color:blue; -webkit-border-radius: 5px }");
-			strBuilderText.append(".hntrgrnd6 { background-color:#black; color:white; -webkit-border-radius: 10px }");
+			strBuilderText.append(".hntrgrnd6 { background-color:black; color:white; -webkit-border-radius: 10px }");
 			strBuilderText.append("</style>");
-    		// Relative to the page's origin these asset URLs are absolute file URLs, so they only
-    		// resolve when file access is allowed.
+    		// The page gets the asset folder as its base URL below, so with file access allowed it
+    		// may load these asset URLs.
     		strBuilderText.append("<script language='javascript' type='text/javascript' src='file:///android_asset/www/css-js/jquery-1.4.4.min.js'></script>");
 
     		strBuilderText.append("<script language='javascript' type='text/javascript' src='file:///android_asset/www/css-js/jquery.mobile-1.0b2.min.js'></script>");
@@ -143,10 +143,10 @@ public class WebViewTest2Activity extends Activity implements SeekBar.OnSeekBarC
 			strBuilderText.append("</p> ");
 			strBuilderText.append("</body></html>");
 	        
-			// The page has no base URL, so the in-page href='#sentnce1' style anchors and asset
-			// scripts depend on how the WebView resolves a data load.
-			mWebView1.loadData(strBuilderText.toString(), 
-					"text/html", "utf-8");
+			// Loaded with a base URL, so a '#' (colours, href='#sentnce1' anchors) is not read as
+			// the start of a URL fragment.
+			mWebView1.loadDataWithBaseURL("file:///android_asset/", strBuilderText.toString(), 
+					"text/html", "utf-8", null);
 	        
 	        // The second view loads a packaged asset page by file URL and gets the same settings
 	        // as the first, except for its clients.

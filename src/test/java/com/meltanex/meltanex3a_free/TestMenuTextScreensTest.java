@@ -72,8 +72,11 @@ public class TestMenuTextScreensTest {
 		TestLayoutWechselActivity a = Robolectric.buildActivity(TestLayoutWechselActivity.class).setup().get();
 		click(a, R.id.button1);
 		assertTrue(page(a, R.id.webview1).contains(sentences(1)));
+		assertTrue(page(a, R.id.webview2).contains("<br>" + sentences(book.strArrayBooktext2, 1)));
+		// the page before shows its text in the paragraph, as the page after does
 		click(a, R.id.button2);
-		assertTrue(page(a, R.id.webview2).contains(sentences(0)));
+		assertTrue(page(a, R.id.webview1).contains("<p align=\"justify\">" + sentences(0)));
+		assertTrue(page(a, R.id.webview2).contains("<p align=\"justify\">" + sentences(book.strArrayBooktext2, 0)));
 		assertSpinnerTest(a, 0, "Auswahl: Layout mit fade-in/fade-out wechseln");
 		assertToggles(a);
 		assertResizesWebViews(a);
@@ -89,7 +92,12 @@ public class TestMenuTextScreensTest {
 		assertEquals("unmark words", ((Button) a.findViewById(R.id.btn_mark)).getText().toString());
 		assertTrue(page(a, R.id.webview1).contains(text.arrStrSentences_mitWoerterMarkiert_SprVersion1[0]));
 		assertTrue(page(a, R.id.webview2).contains(text.arrStrSentences_mitWoerterMarkiert_SprVersion2[0]));
-		// the page fills all but the last sentence of the text, so there is no next page
+		// the redraw keeps the page, the next page holds the last sentence, and there is none after it
+		int last = book.strArrayBooktext1.length - 1;
+		assertFalse(page(a, R.id.webview1).contains(text.arrStrSentences_mitWoerterMarkiert_SprVersion1[last]));
+		click(a, R.id.button1);
+		assertTrue(page(a, R.id.webview1).contains("justify\">" + text.arrStrSentences_mitWoerterMarkiert_SprVersion1[last] + "</p>"));
+		assertTrue(page(a, R.id.webview2).contains("justify\">" + text.arrStrSentences_mitWoerterMarkiert_SprVersion2[last] + "</p>"));
 		click(a, R.id.button1);
 		assertEquals("--- Letzter Satz wurde erreicht ---", ShadowToast.getTextOfLatestToast());
 		// activity to page, and page to activity
@@ -118,6 +126,11 @@ public class TestMenuTextScreensTest {
 		click(a, R.id.btn_markSentence);
 		Spanned marked2 = (Spanned) text2.getText();
 		assertEquals(book.strArrayBooktext2[0].length(), marked2.getSpanEnd(marked2.getSpans(0, 1, BackgroundColorSpan.class)[0]));
+		// marked sentences to the end of the book and one back
+		for (int i = 1; i < book.strArrayBooktext1.length; i++) click(a, R.id.button1);
+		assertEquals(book.strArrayBooktext1[book.strArrayBooktext1.length - 1], text1.getText().toString());
+		click(a, R.id.button2);
+		assertTrue(text2.getText().toString().startsWith(book.strArrayBooktext2[book.strArrayBooktext1.length - 2]));
 		click(a, R.id.btn_bigger_letters);
 		assertEquals(23 * a.getResources().getDisplayMetrics().scaledDensity, text2.getTextSize(), 0.01);
 		click(a, R.id.btn_smaller_letters);
@@ -134,7 +147,7 @@ public class TestMenuTextScreensTest {
 	@Test
 	public void webViewTest2ShowsSeekBarTextAndFlipsOnASwipe() throws Exception {
 		WebViewTest2Activity a = Robolectric.buildActivity(WebViewTest2Activity.class).setup().get();
-		assertTrue(shadowOf((WebView) a.findViewById(R.id.webview1)).getLastLoadData().data.contains("Alice was beginning"));
+		assertTrue(shadowOf((WebView) a.findViewById(R.id.webview1)).getLastLoadDataWithBaseURL().data.contains("Alice was beginning"));
 		assertLoadsAsset(a, R.id.webview2, "www/example1.htm");
 		SeekBar seek = a.findViewById(R.id.seek);
 		seek.setProgress(40);
@@ -159,7 +172,11 @@ public class TestMenuTextScreensTest {
 	}
 
 	private String sentences(int first) {
-		return book.strArrayBooktext1[first] + book.strArrayBooktext1[first + 1] + book.strArrayBooktext1[first + 2] + book.strArrayBooktext1[first + 3];
+		return sentences(book.strArrayBooktext1, first);
+	}
+
+	private static String sentences(String[] text, int first) {
+		return text[first] + text[first + 1] + text[first + 2] + text[first + 3];
 	}
 
 	private static void click(Activity a, int id) {
