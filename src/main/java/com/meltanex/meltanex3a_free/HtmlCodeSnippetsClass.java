@@ -527,7 +527,7 @@ public class HtmlCodeSnippetsClass {
 		sb_HtmlCode.append("background-color: #CDC1C5; ");
 		sb_HtmlCode.append("-moz-border-radius: 15px; ");
 		sb_HtmlCode.append("border-radius: 15px; ");
-		sb_HtmlCode.append("border: 2px solid #90EE90; -webkit-border-radius: 3px ");
+		sb_HtmlCode.append("border: 2px solid #90EE90; -webkit-border-radius: 3px; ");
 		sb_HtmlCode.append("overflow: hidden ; /* FF Scroll-leiste */  ");
 		sb_HtmlCode.append("/* visibility:hidden; */  ");
 		sb_HtmlCode.append("} ");
@@ -561,7 +561,7 @@ public class HtmlCodeSnippetsClass {
 		   sb_HtmlCode.append(" var strAnchorTopLeft = ''; ");
 		   sb_HtmlCode.append(" //----------------------------------------------- ");
 		   
-	        sb_HtmlCode.append(" $('#TopPane').scroll(function() { ");
+	        sb_HtmlCode.append(" $(function() { $('#TopPane').scroll(function() { ");
 	         // Only the pane under the pointer drives syncing. Without this check, the
 	         // programmatic scrollTo on the other pane would fire that pane's scroll handler and
 	         // scroll this pane back.
@@ -605,14 +605,15 @@ public class HtmlCodeSnippetsClass {
 			sb_HtmlCode.append("        $('#TopPane').clearQueue(); ");
 			sb_HtmlCode.append("        $('#TopPane').scrollTo('[name=' + firstB + ']', 350); ");
 		    sb_HtmlCode.append("    } ");
-		 sb_HtmlCode.append(" }); ");
+		 sb_HtmlCode.append(" }); }); ");
 		   sb_HtmlCode.append(" // -------------------------------------------- ");
 		 
 		   sb_HtmlCode.append(" $(document).ready(function() { ");
 		    sb_HtmlCode.append(" alert('alert from jQuery-document-ready!!!'); ");
 			// Splitter options: a horizontal split, with an initial top pane of 200px. This
-			// overrides the 400px height in the #TopPane rule. 'P' is the access key.
-			sb_HtmlCode.append("    $('#MySplitter').splitter({ ");
+			// overrides the 400px height in the #TopPane rule. 'P' is the access key. Without the
+			// splitter plugin the call is skipped, so the handlers below are still bound.
+			sb_HtmlCode.append("    if ($.fn.splitter) $('#MySplitter').splitter({ ");
 			    sb_HtmlCode.append("        type: 'h', ");
 			    sb_HtmlCode.append("        sizeTop: '200px', ");
 			    sb_HtmlCode.append("         /* outline: true, */ ");
@@ -1089,8 +1090,8 @@ public class HtmlCodeSnippetsClass {
 		   // given.
 		   sb_HtmlCode.append("@font-face { font-family:'Lobster';  src:url('android_asset/www/fonts/Lobster_1.3.otf'); }  ");
 		   sb_HtmlCode.append("@font-face { font-family:ShortStack;  src:url(file:///android_asset/www/fonts/ShortStack-Regular.otf);}  ");
-		   sb_HtmlCode.append("@font-face { font-family:WCManoNegraBta; src:url(file:///www/fonts/WCManoNegraBta.otf); }  ");
-		   sb_HtmlCode.append("@font-face { font-family:black_jack; src:url(file://android_asset/www/fonts/black_jack.ttf); }  ");
+		   sb_HtmlCode.append("@font-face { font-family:WCManoNegraBta; src:url(file:///android_asset/www/fonts/WCManoNegraBta.otf); }  ");
+		   sb_HtmlCode.append("@font-face { font-family:black_jack; src:url(file:///android_asset/www/fonts/black_jack.ttf); }  ");
 		   sb_HtmlCode.append("@font-face { font-family:Comfortaa_Regular; src:url(www/fonts/Comfortaa_Regular.ttf); }  ");
 		   sb_HtmlCode.append("@font-face { font-family:AlexBrush; src:url(https://files.example/test12/fonts/AlexBrush-Regular-OTF.otf); }  ");
 		   sb_HtmlCode.append("@font-face { font-family:ArchitectsDaughter; src:url(https://files.example/fonts/Fonts2/ArchitectsDaughter.ttf); }  ");
