@@ -1133,7 +1133,7 @@ public class TwoSeparateWebViewsActivity extends Activity
 		 * saves its number to Settings, then tells the bottom pane to follow via
 		 * scrollToInBottomPane.
 		 */
-		public void TopWebViewScrolled(final String strNewTopSentence) {
+		public void TopWebViewScrolled(String strNewTopSentence) {
 			if (!boolBlockScrollEventWebView1) 
 			{				
 				UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strNewTopSentence.replace("SpnSntceNr", ""));				
@@ -1142,12 +1142,7 @@ public class TwoSeparateWebViewsActivity extends Activity
 				// parseInt throw NumberFormatException back into the JavaScript bridge call.
 				Settings.intLastTopSentence=Integer.parseInt(strNewTopSentence.replace("SpnSntceNr", ""));
 				
-	    		// loadUrl is posted to the UI thread, which owns the WebViews, with this call's id.
-	    		mHandler.post(new Runnable() {
-                    public void run() {
-                    	mWebView2.loadUrl("javascript: scrollToInBottomPane('" + strNewTopSentence + "'); ");
-                    }
-            });				
+	    		loadUrlOnUiThread(mWebView2, "javascript: scrollToInBottomPane('" + strNewTopSentence + "'); ");
 			}
 			
 		}		
@@ -1156,18 +1151,14 @@ public class TwoSeparateWebViewsActivity extends Activity
 		 * Mirror of TopWebViewScrolled: it records the sentence and tells the top pane to follow
 		 * via scrollToInTopPane. It runs only while boolBlockScrollEventWebView2 is false.
 		 */
-		public void BottomWebViewScrolled(final String strNewTopSentence) {
+		public void BottomWebViewScrolled(String strNewTopSentence) {
 			if (!boolBlockScrollEventWebView2) 
 			{		
 			UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strNewTopSentence.replace("SpnSntceNr", ""));				
 			strCurrentFirstSentence=strNewTopSentence;				
 			Settings.intLastTopSentence=Integer.parseInt(strNewTopSentence.replace("SpnSntceNr", ""));
 			
-			mHandler.post(new Runnable() {
-                public void run() {
-                	mWebView1.loadUrl("javascript: scrollToInTopPane('" + strNewTopSentence + "'); ");
-                }
-            });				
+			loadUrlOnUiThread(mWebView1, "javascript: scrollToInTopPane('" + strNewTopSentence + "'); ");
 			}
 		}
 		
@@ -1183,11 +1174,7 @@ public class TwoSeparateWebViewsActivity extends Activity
 		 */
 		public void ActivateScrollListenerForBottomWebView()
 		{
-			mHandler.post(new Runnable() {
-				public void run() {
-					mWebView2.loadUrl("javascript:  blockScrollBottomPane = false; ");
-				}
-			});
+			loadUrlOnUiThread(mWebView2, "javascript:  blockScrollBottomPane = false; ");
 		}
 		
 		public void TopWebViewSentenceClicked(String SentenceId, boolean PlayClickSound)
@@ -1221,13 +1208,8 @@ public class TwoSeparateWebViewsActivity extends Activity
 				 playSwuppSound();
 			 }
 			
-			final String strSentenceId = SentenceId;
-			mHandler.post(new Runnable() {
-				public void run() {
-					mWebView2.loadUrl("javascript: sentenceClickedBottomPane('" + strSentenceId + "');");
-					mWebView1.loadUrl("javascript: sentenceClickedTopPane('" + strSentenceId + "');");
-				}
-			});
+			loadUrlOnUiThread(mWebView2, "javascript: sentenceClickedBottomPane('" + SentenceId + "');");
+			loadUrlOnUiThread(mWebView1, "javascript: sentenceClickedTopPane('" + SentenceId + "');");
 		}
 
 		public void BottomWebViewSentenceClicked(String SentenceId, boolean PlayClickSound)
@@ -1254,45 +1236,28 @@ public class TwoSeparateWebViewsActivity extends Activity
 				 playSwuppSound();
 			 }			
 			
-			final String strSentenceId = SentenceId;
-			mHandler.post(new Runnable() {
-				public void run() {
-					mWebView1.loadUrl("javascript: sentenceClickedTopPane('" + strSentenceId + "');");
-					mWebView2.loadUrl("javascript: sentenceClickedBottomPane('" + strSentenceId + "');");
-				}
-			});
+			loadUrlOnUiThread(mWebView1, "javascript: sentenceClickedTopPane('" + SentenceId + "');");
+			loadUrlOnUiThread(mWebView2, "javascript: sentenceClickedBottomPane('" + SentenceId + "');");
 			
 		}		
 		
-		public void SendJavaScriptCommandsToWebView1(final String strJavaScript) {
+		public void SendJavaScriptCommandsToWebView1(String strJavaScript) {
 	
-			mHandler.post(new Runnable() {
-				public void run() {
-					mWebView1.loadUrl("javascript: " + strJavaScript);
-				}
-			});
+			loadUrlOnUiThread(mWebView1, "javascript: " + strJavaScript);
 		}
 		
-		public void SendJavaScriptCommandsToWebView2(final String strJavaScript) {
+		public void SendJavaScriptCommandsToWebView2(String strJavaScript) {
 			
-			mHandler.post(new Runnable() {
-				public void run() {
-					mWebView2.loadUrl("javascript: " + strJavaScript);
-				}
-			});
+			loadUrlOnUiThread(mWebView2, "javascript: " + strJavaScript);
 		}
 				
-		public void SendJavaScriptCommandsToWebView1AndSetCurrentSentence(final String strJavaScript, String strSentenceId) {
+		public void SendJavaScriptCommandsToWebView1AndSetCurrentSentence(String strJavaScript, String strSentenceId) {
 
 			UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strSentenceId.replace("SpnSntceNr", ""));
 			// The number is saved before the script runs. If the id does not parse, nothing below
 			// this line executes.
 			Settings.intLastTopSentence=Integer.parseInt(strSentenceId.replace("SpnSntceNr", ""));			
-			mHandler.post(new Runnable() {
-				public void run() {
-					mWebView1.loadUrl("javascript: " + strJavaScript);
-				}
-			});
+			loadUrlOnUiThread(mWebView1, "javascript: " + strJavaScript);
 			
 			strCurrentFirstSentence = strSentenceId;
 	        // A number from 0 to 99 is appended to the id shown in text slot 3. This only happens
@@ -1301,15 +1266,11 @@ public class TwoSeparateWebViewsActivity extends Activity
 	        ShowMessageInStatusbar_text3(strSentenceId + "-" + String.valueOf(intRandom));
 		}		
 		
-		public void SendJavaScriptCommandsToWebView2AndSetCurrentSentence(final String strJavaScript, String strSentenceId) {
+		public void SendJavaScriptCommandsToWebView2AndSetCurrentSentence(String strJavaScript, String strSentenceId) {
 
 			UpdateStatusMessageInUntereStatusbar_javaScriptInterface(strSentenceId.replace("SpnSntceNr", ""));
 			Settings.intLastTopSentence=Integer.parseInt(strSentenceId.replace("SpnSntceNr", ""));			
-			mHandler.post(new Runnable() {
-				public void run() {
-					mWebView2.loadUrl("javascript: " + strJavaScript);
-				}
-			});
+			loadUrlOnUiThread(mWebView2, "javascript: " + strJavaScript);
 			
 			strCurrentFirstSentence = strSentenceId;
 	        int intRandom = (int) (Math.random() * 100);
@@ -1319,6 +1280,15 @@ public class TwoSeparateWebViewsActivity extends Activity
     	public void playSwuppSound() {
     		playSound1(); 	
 		}
+    	
+    	// Bridge calls arrive off the UI thread, which owns the WebViews, so loadUrl is posted to it.
+    	private void loadUrlOnUiThread(final WebView webView, final String strUrl) {
+    		mHandler.post(new Runnable() {
+    			public void run() {
+    				webView.loadUrl(strUrl);
+    			}
+    		});
+    	}
     	
     	// The page turn shows a progress dialog and starts a timer, so it runs on the UI thread.
     	public void nextImageClicked() {
