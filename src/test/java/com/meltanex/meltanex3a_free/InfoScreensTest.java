@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Start page, main menu, help, about, more books and the splash pages (jobs 8 and 9). */
+/** Start page, main menu, help, about, more books and the splash pages. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Launch, reading screen, page bridge and options menu (jobs 1 to 4 and 10). */
+/** Launch, reading screen, page bridge and options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingScreenTest {
 
