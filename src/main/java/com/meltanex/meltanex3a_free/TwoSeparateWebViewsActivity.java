@@ -870,8 +870,7 @@ public class TwoSeparateWebViewsActivity extends Activity
             	if (!Settings.strBookmaksSentenceNumbersArrayString.equals("")) {
             		openBookmarkListDialog();
             	} else {
-            		// A length of 1 is the value of Toast.LENGTH_LONG.
-            		ShowToastMessage(getString(R.string.strToastMessageNoBookmarksAvaiable), 1);
+            		ShowToastMessage(getString(R.string.strToastMessageNoBookmarksAvaiable), Toast.LENGTH_LONG);
             	}
             	
             } else {
@@ -957,7 +956,7 @@ public class TwoSeparateWebViewsActivity extends Activity
                 } 
                 else {
               	
-                	ShowToastMessage(getString(R.string.strToastNewSettingsSaved), 0);
+                	ShowToastMessage(getString(R.string.strToastNewSettingsSaved), Toast.LENGTH_SHORT);
                 	
                 	ShowProgressDialog();            	
                 	mWebView1.loadUrl("javascript: InitializeText(); ");
