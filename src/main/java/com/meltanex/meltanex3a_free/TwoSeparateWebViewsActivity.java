@@ -548,12 +548,10 @@ public class TwoSeparateWebViewsActivity extends Activity
 	 */
 	private void SetLocalLanguage(String strLocalLanguage) {
 		
-		String languageToLoad  = strLocalLanguage; 
-		
 		Settings.strUserLanguage= strLocalLanguage;		
 		WriteSettingsPreferences();
 		
-		Locale locale = new Locale(languageToLoad); 
+		Locale locale = new Locale(strLocalLanguage); 
 		Locale.setDefault(locale); 
 		Configuration config = new Configuration(); 
 		config.locale = locale; 
