@@ -1313,15 +1313,12 @@ public class TwoSeparateWebViewsActivity extends Activity
     	 */
     	public String getFirstSentenceOfCurrentHtmlFile() {
 
-            String strFirstSentenceOfCurrentHtmlFile="";
             int intIndexOfCurrentHtmlFile=0;
             int intSatzNrInHtmlFile=0;
             
             intIndexOfCurrentHtmlFile=Settings.util1.getIndexOfCurrentHtmlFile(Settings.strCurrentHtmlFileLanguage1, Settings.arraySentencesInHtmlPagesFileNamesLanguage1);              
             intSatzNrInHtmlFile=Settings.arraySentencesInHtmlPages[intIndexOfCurrentHtmlFile];
-            strFirstSentenceOfCurrentHtmlFile="SpnSntceNr"+ String.valueOf(intSatzNrInHtmlFile);
-            
-            return strFirstSentenceOfCurrentHtmlFile;
+            return "SpnSntceNr"+ String.valueOf(intSatzNrInHtmlFile);
             
         }
     	
