@@ -548,12 +548,10 @@ public class TwoSeparateWebViewsActivity extends Activity
 	 */
 	private void SetLocalLanguage(String strLocalLanguage) {
 		
-		String languageToLoad  = strLocalLanguage; 
-		
 		Settings.strUserLanguage= strLocalLanguage;		
 		WriteSettingsPreferences();
 		
-		Locale locale = new Locale(languageToLoad); 
+		Locale locale = new Locale(strLocalLanguage); 
 		Locale.setDefault(locale); 
 		Configuration config = new Configuration(); 
 		config.locale = locale; 
@@ -870,8 +868,7 @@ public class TwoSeparateWebViewsActivity extends Activity
             	if (!Settings.strBookmaksSentenceNumbersArrayString.equals("")) {
             		openBookmarkListDialog();
             	} else {
-            		// A length of 1 is the value of Toast.LENGTH_LONG.
-            		ShowToastMessage(getString(R.string.strToastMessageNoBookmarksAvaiable), 1);
+            		ShowToastMessage(getString(R.string.strToastMessageNoBookmarksAvaiable), Toast.LENGTH_LONG);
             	}
             	
             } else {
@@ -957,7 +954,7 @@ public class TwoSeparateWebViewsActivity extends Activity
                 } 
                 else {
               	
-                	ShowToastMessage(getString(R.string.strToastNewSettingsSaved), 0);
+                	ShowToastMessage(getString(R.string.strToastNewSettingsSaved), Toast.LENGTH_SHORT);
                 	
                 	ShowProgressDialog();            	
                 	mWebView1.loadUrl("javascript: InitializeText(); ");
@@ -1316,15 +1313,12 @@ public class TwoSeparateWebViewsActivity extends Activity
     	 */
     	public String getFirstSentenceOfCurrentHtmlFile() {
 
-            String strFirstSentenceOfCurrentHtmlFile="";
             int intIndexOfCurrentHtmlFile=0;
             int intSatzNrInHtmlFile=0;
             
             intIndexOfCurrentHtmlFile=Settings.util1.getIndexOfCurrentHtmlFile(Settings.strCurrentHtmlFileLanguage1, Settings.arraySentencesInHtmlPagesFileNamesLanguage1);              
             intSatzNrInHtmlFile=Settings.arraySentencesInHtmlPages[intIndexOfCurrentHtmlFile];
-            strFirstSentenceOfCurrentHtmlFile="SpnSntceNr"+ String.valueOf(intSatzNrInHtmlFile);
-            
-            return strFirstSentenceOfCurrentHtmlFile;
+            return "SpnSntceNr"+ String.valueOf(intSatzNrInHtmlFile);
             
         }
     	
