@@ -595,7 +595,7 @@ public class Util {
 			// Keys not written here, such as intMaxFontSize, intMinFontSize, FastClickOption and
 			// strSecretButtonActivatedPermanently, keep their stored values. commit() writes
 			// synchronously.
-			SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+			SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
     		SharedPreferences.Editor editor = settings.edit();
     		editor.putString("strMode", Settings.strMode); 
     		editor.putString("listDebugStrings", getComaSeperatedvaluesOfArrayList(Settings.listDebugStrings)); 
@@ -627,7 +627,7 @@ public class Util {
 		
 		public void ReadSettingsFromPreference(Context context) {
 			try {
-	    		SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+	    		SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
 	    		Settings.strUserLanguage = settings.getString("strUserLanguage", "en");
 	    		// Debug strings must be loaded before setDebugLevel reads them.
 	    		Settings.listDebugStrings = GetStringListFromCSV_string(settings.getString("listDebugStrings", ""));
@@ -696,7 +696,7 @@ public class Util {
 
 		//=========================================================================================================
 			public void WriteSettingsPreferencesString(Context context, String strKey, String strValue) {
-				SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+				SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
 	    		SharedPreferences.Editor editor = settings.edit();
 	    		editor.putString(strKey, strValue); 
 	    		editor.commit();
@@ -706,7 +706,7 @@ public class Util {
 
 		//=========================================================================================================
 			public void WriteSettingsPreferencesInt(Context context, String strKey, int intValue) {
-				SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+				SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
 	    		SharedPreferences.Editor editor = settings.edit();
 	    		editor.putInt(strKey, intValue); 
 	    		editor.commit();
