@@ -149,7 +149,7 @@ public class Util {
 			    if (_toneGenerator != null) {
 			        _toneGenerator.release();
 			    }
-			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
 			    _toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP);
 		 }
 		 //=========================================================================================================
@@ -157,7 +157,7 @@ public class Util {
 			    if (_toneGenerator != null) {
 			        _toneGenerator.release();
 			    }
-			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
 			    _toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP2);
 		 }
 		 //=========================================================================================================
