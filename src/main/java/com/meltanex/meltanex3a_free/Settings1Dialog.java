@@ -507,10 +507,9 @@ public class Settings1Dialog extends Dialog {
 
     // load the font demo page into the webview
     private void LoadHtmlPagesIntoWebView() {
-        JsInterface jsI = new JsInterface();
         // The interface is registered before loading, so the page can call
         // android.InitiateDemoText() while it initialises.
-        mWebView1.addJavascriptInterface(jsI, "android");
+        mWebView1.addJavascriptInterface(new JsInterface(), "android");
         mWebView1.loadUrl("file:///android_asset/www/fontsDemoPage.html");
         mWebView1.reload();
     }

@@ -869,11 +869,9 @@ public class Util {
 			 
 			String strSeperator = ",";
 			String [] strArray = Settings.strBookmaksSentenceNumbersArrayString.split(strSeperator);
-			int intReturn = 0;
 			// intBookmarkId is a position in the bookmark list, not a sentence number. Out of
 			// range throws.
-			intReturn = Integer.parseInt(strArray[intBookmarkId].toString().trim());
-			return intReturn;
+			return Integer.parseInt(strArray[intBookmarkId].toString().trim());
 		
 
 		 }
