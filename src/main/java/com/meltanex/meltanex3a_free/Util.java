@@ -503,8 +503,8 @@ public class Util {
 			}
 			else {
 				String strSeperator = ",";
-				String[] strMarkedWordArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
-				if (strMarkedWordArray.length > 1) {
+				String[] strMarkedSentenceArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
+				if (strMarkedSentenceArray.length > 1) {
 					booleanReturn = true;
 				}
 
@@ -545,8 +545,8 @@ public class Util {
 
 					String strSeperator = ",";
 					String strMarkedSentences = "";
-					String[] strMarkedWordArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
-					ArrayList<String> arList = new ArrayList<String>(Arrays.asList(strMarkedWordArray));
+					String[] strMarkedSentenceArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
+					ArrayList<String> arList = new ArrayList<String>(Arrays.asList(strMarkedSentenceArray));
 					boolean EntryAlreadyExists = false;
 					// In multi-marking mode a sentence already present is toggled off. Removing
 					// the last entry stores "" and returns early.
