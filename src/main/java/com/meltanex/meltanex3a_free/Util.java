@@ -149,7 +149,7 @@ public class Util {
 			    if (_toneGenerator != null) {
 			        _toneGenerator.release();
 			    }
-			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
 			    _toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP);
 		 }
 		 //=========================================================================================================
@@ -157,7 +157,7 @@ public class Util {
 			    if (_toneGenerator != null) {
 			        _toneGenerator.release();
 			    }
-			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+			    _toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
 			    _toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP2);
 		 }
 		 //=========================================================================================================
@@ -503,8 +503,8 @@ public class Util {
 			}
 			else {
 				String strSeperator = ",";
-				String[] strMarkedWordArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
-				if (strMarkedWordArray.length > 1) {
+				String[] strMarkedSentenceArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
+				if (strMarkedSentenceArray.length > 1) {
 					booleanReturn = true;
 				}
 
@@ -545,8 +545,8 @@ public class Util {
 
 					String strSeperator = ",";
 					String strMarkedSentences = "";
-					String[] strMarkedWordArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
-					ArrayList<String> arList = new ArrayList<String>(Arrays.asList(strMarkedWordArray));
+					String[] strMarkedSentenceArray = Settings.strMarkedSentencesArrayString.split(strSeperator);
+					ArrayList<String> arList = new ArrayList<String>(Arrays.asList(strMarkedSentenceArray));
 					boolean EntryAlreadyExists = false;
 					// In multi-marking mode a sentence already present is toggled off. Removing
 					// the last entry stores "" and returns early.
@@ -595,7 +595,7 @@ public class Util {
 			// Keys not written here, such as intMaxFontSize, intMinFontSize, FastClickOption and
 			// strSecretButtonActivatedPermanently, keep their stored values. commit() writes
 			// synchronously.
-			SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+			SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
     		SharedPreferences.Editor editor = settings.edit();
     		editor.putString("strMode", Settings.strMode); 
     		editor.putString("listDebugStrings", getComaSeperatedvaluesOfArrayList(Settings.listDebugStrings)); 
@@ -627,7 +627,7 @@ public class Util {
 		
 		public void ReadSettingsFromPreference(Context context) {
 			try {
-	    		SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+	    		SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
 	    		Settings.strUserLanguage = settings.getString("strUserLanguage", "en");
 	    		// Debug strings must be loaded before setDebugLevel reads them.
 	    		Settings.listDebugStrings = GetStringListFromCSV_string(settings.getString("listDebugStrings", ""));
@@ -696,7 +696,7 @@ public class Util {
 
 		//=========================================================================================================
 			public void WriteSettingsPreferencesString(Context context, String strKey, String strValue) {
-				SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+				SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
 	    		SharedPreferences.Editor editor = settings.edit();
 	    		editor.putString(strKey, strValue); 
 	    		editor.commit();
@@ -706,7 +706,7 @@ public class Util {
 
 		//=========================================================================================================
 			public void WriteSettingsPreferencesInt(Context context, String strKey, int intValue) {
-				SharedPreferences settings = context.getSharedPreferences("Preferences1", 0);
+				SharedPreferences settings = context.getSharedPreferences("Preferences1", Context.MODE_PRIVATE);
 	    		SharedPreferences.Editor editor = settings.edit();
 	    		editor.putInt(strKey, intValue); 
 	    		editor.commit();
@@ -869,11 +869,9 @@ public class Util {
 			 
 			String strSeperator = ",";
 			String [] strArray = Settings.strBookmaksSentenceNumbersArrayString.split(strSeperator);
-			int intReturn = 0;
 			// intBookmarkId is a position in the bookmark list, not a sentence number. Out of
 			// range throws.
-			intReturn = Integer.parseInt(strArray[intBookmarkId].toString().trim());
-			return intReturn;
+			return Integer.parseInt(strArray[intBookmarkId].toString().trim());
 		
 
 		 }
