@@ -54,7 +54,7 @@ public class MainMenuWebView extends Activity {
 	    Settings.intTempOrientation = getResources().getConfiguration().orientation;
 	    
 	    // 3 = STREAM_MUSIC
-	    setVolumeControlStream(3);
+	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	    
 	    // The sound pool is set up here once, because playClickSound and playSwuppSound from the
 	    // page rely on sound id 2 being loaded.
@@ -219,7 +219,7 @@ else
 	   public void ShowToastMessage(final String strMessage)
 	   {
 		   // 0 = SHort (2 Sekunden)
-		   Toast.makeText(MainMenuWebView.this,strMessage, 0).show();   
+		   Toast.makeText(MainMenuWebView.this,strMessage, Toast.LENGTH_SHORT).show();   
 	   }
 	   
        /**
@@ -237,7 +237,7 @@ else
 			{
 
 			// 1 = Long (3.5 Sekunden)
-			Toast.makeText(this, strText, 1).show();	
+			Toast.makeText(this, strText, Toast.LENGTH_LONG).show();	
 			
 			}
 			
@@ -545,7 +545,7 @@ else
 		    	  
 		    	  Settings.strUserLanguage_temp = Settings.strUserLanguage;
 		    	  
-		    	  Toast.makeText(MainMenuWebView.this, "Canceled", 0).show();
+		    	  Toast.makeText(MainMenuWebView.this, "Canceled", Toast.LENGTH_SHORT).show();
 
 		 			}
 

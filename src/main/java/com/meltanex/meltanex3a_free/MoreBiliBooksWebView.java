@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -57,7 +58,7 @@ public class MoreBiliBooksWebView extends Activity {
 	 	 mWebView1.addJavascriptInterface(jsInterface, "android");
 	    
 	    // 3 = STREAM_MUSIC
-	    setVolumeControlStream(3);
+	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	
 	    
 	    // laot unter anderem den aktuellen Lesemodus
@@ -102,7 +103,7 @@ public class MoreBiliBooksWebView extends Activity {
 	   public void ShowToastMessage(final String strMessage)
 	   {
 		   // 0 = SHort (2 Sekunden)
-		   Toast.makeText(MoreBiliBooksWebView.this,strMessage, 0).show();   
+		   Toast.makeText(MoreBiliBooksWebView.this,strMessage, Toast.LENGTH_SHORT).show();   
 	   }
 	   
 	
