@@ -113,8 +113,7 @@ public class AboutPageWebView extends Activity {
 		 * The page asks for its size class here; the answer is always "small".
 		 */
 		public String InitiateHtmlSite(){
-			String strScreenSize = GetScreenSize();
-			return strScreenSize;
+			return GetScreenSize();
 		}
 		
 		public void openMeltaNexWebpageInBrowser(){
@@ -122,8 +121,7 @@ public class AboutPageWebView extends Activity {
 		}
 		
 		public int GetDeviceScreenHeight(){
-			int intScreenHeight =  GetScreenHeight();
-			return intScreenHeight;
+			return GetScreenHeight();
 		}
 		
 		public void openRatingWebpageInBrowser(){

@@ -98,8 +98,7 @@ public class HelpPage01WebView extends Activity {
  		
  		public int GetDeviceScreenHeight() {
  			
- 			int i = GetScreenHeight();
- 			return i;
+ 			return GetScreenHeight();
  			
  		}
  		
@@ -109,9 +108,7 @@ public class HelpPage01WebView extends Activity {
  		 */
  		public String InitiateHtmlSite() {
 
- 			String strSmallScreen = GetScreenSize();
- 			
- 			return strSmallScreen;
+ 			return GetScreenSize();
 
  		}
  		

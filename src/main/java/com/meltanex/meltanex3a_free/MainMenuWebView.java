@@ -364,11 +364,7 @@ else
 				
 				public String InitiateHtmlSite()
 				{
-					String strScreenSize;
-					
-					strScreenSize = GetScreenSize();
-					
-					return strScreenSize; 
+					return GetScreenSize();
 				}
 
 				public String FirstHtmlPage()

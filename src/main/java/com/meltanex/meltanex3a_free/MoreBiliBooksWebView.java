@@ -210,11 +210,7 @@ public class MoreBiliBooksWebView extends Activity {
 				
 				public String InitiateHtmlSite()
 				{
-					String strScreenSize;
-					
-					strScreenSize = GetScreenSize();
-					
-					return strScreenSize; 
+					return GetScreenSize();
 				}
 
 				public int GetDeviceScreenHeight()

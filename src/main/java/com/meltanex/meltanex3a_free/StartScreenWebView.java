@@ -51,9 +51,7 @@ public class StartScreenWebView extends Activity {
 		  */
 		 public String InitiateHtmlSite()
 		 {
-		    String strScreenSize="";
-		    strScreenSize=GetScreenSize();
-		    return strScreenSize;  
+		    return GetScreenSize();
 		 }
 		 public void ShowMesageOfDebogCode (String strText, String strDebugCode)
 		 {
