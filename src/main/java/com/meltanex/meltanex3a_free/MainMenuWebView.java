@@ -571,8 +571,7 @@ else
 	   {
 		   Settings.strUserLanguage = strLocalLanguage;
 		   
-		   String languageToLoad  = strLocalLanguage; // your language
-		   Locale locale = new Locale(languageToLoad); 
+		   Locale locale = new Locale(strLocalLanguage); 
 		   Locale.setDefault(locale);
 		   
 		   Configuration config = new Configuration();

@@ -319,9 +319,8 @@ public class StartScreenWebView extends Activity {
    
    public void SetLocalLanguage(String strLocalLanguage)
    {   
-    String languageToLoad  = strLocalLanguage; // your language
     //German: de, English: en. Spanish: es  
-    Locale locale = new Locale(languageToLoad); 
+    Locale locale = new Locale(strLocalLanguage); 
     Locale.setDefault(locale);
     Configuration config = new Configuration();
     config.locale = locale;
