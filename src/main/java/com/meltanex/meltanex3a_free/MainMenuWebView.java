@@ -73,7 +73,7 @@ public class MainMenuWebView extends Activity {
 				   = new OrientationEventListener(this, SensorManager.SENSOR_DELAY_NORMAL){
 
 		 			   @Override
-		 			   public void onOrientationChanged(int arg0) {
+		 			   public void onOrientationChanged(int orientation) {
 		 				  // The sensor fires on every small tilt; comparing against the stored
 		 				  // configuration orientation keeps the page from reloading except when
 		 				  // portrait and landscape actually switch.
