@@ -54,7 +54,7 @@ public class MainMenuWebView extends Activity {
 	    Settings.intTempOrientation = getResources().getConfiguration().orientation;
 	    
 	    // 3 = STREAM_MUSIC
-	    setVolumeControlStream(3);
+	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	    
 	    // The sound pool is set up here once, because playClickSound and playSwuppSound from the
 	    // page rely on sound id 2 being loaded.
@@ -73,7 +73,7 @@ public class MainMenuWebView extends Activity {
 				   = new OrientationEventListener(this, SensorManager.SENSOR_DELAY_NORMAL){
 
 		 			   @Override
-		 			   public void onOrientationChanged(int arg0) {
+		 			   public void onOrientationChanged(int orientation) {
 		 				  // The sensor fires on every small tilt; comparing against the stored
 		 				  // configuration orientation keeps the page from reloading except when
 		 				  // portrait and landscape actually switch.
@@ -219,7 +219,7 @@ else
 	   public void ShowToastMessage(final String strMessage)
 	   {
 		   // 0 = SHort (2 Sekunden)
-		   Toast.makeText(MainMenuWebView.this,strMessage, 0).show();   
+		   Toast.makeText(MainMenuWebView.this,strMessage, Toast.LENGTH_SHORT).show();   
 	   }
 	   
        /**
@@ -237,7 +237,7 @@ else
 			{
 
 			// 1 = Long (3.5 Sekunden)
-			Toast.makeText(this, strText, 1).show();	
+			Toast.makeText(this, strText, Toast.LENGTH_LONG).show();	
 			
 			}
 			
@@ -364,11 +364,7 @@ else
 				
 				public String InitiateHtmlSite()
 				{
-					String strScreenSize;
-					
-					strScreenSize = GetScreenSize();
-					
-					return strScreenSize; 
+					return GetScreenSize();
 				}
 
 				public String FirstHtmlPage()
@@ -545,7 +541,7 @@ else
 		    	  
 		    	  Settings.strUserLanguage_temp = Settings.strUserLanguage;
 		    	  
-		    	  Toast.makeText(MainMenuWebView.this, "Canceled", 0).show();
+		    	  Toast.makeText(MainMenuWebView.this, "Canceled", Toast.LENGTH_SHORT).show();
 
 		 			}
 
@@ -575,8 +571,7 @@ else
 	   {
 		   Settings.strUserLanguage = strLocalLanguage;
 		   
-		   String languageToLoad  = strLocalLanguage; // your language
-		   Locale locale = new Locale(languageToLoad); 
+		   Locale locale = new Locale(strLocalLanguage); 
 		   Locale.setDefault(locale);
 		   
 		   Configuration config = new Configuration();
