@@ -41,7 +41,7 @@ public class MeltaNexActivity extends Activity {
 
         // Mode 0 is MODE_PRIVATE; the same file name and keys are used in onStop, so both must
         // change together.
-        SharedPreferences settings = getSharedPreferences("Preferences1",0);
+        SharedPreferences settings = getSharedPreferences("Preferences1",MODE_PRIVATE);
 
 
         // Copies saved values into static fields of Settings, falling back to text size 20 and
@@ -58,7 +58,7 @@ public class MeltaNexActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        SharedPreferences settings = getSharedPreferences("Preferences1",0);
+        SharedPreferences settings = getSharedPreferences("Preferences1",MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("intTextSize", Settings.intTextSize);
         editor.putString("strLanguage", Settings.strUserLanguage);

@@ -40,7 +40,7 @@ public class PreferenceValuesTest extends Activity {
 
 	// Alle gespeicherten Werte, einer je Zeile
 	private void ShowPreferenceValues() {
-		SharedPreferences settings = getSharedPreferences("Preferences1", 0);
+		SharedPreferences settings = getSharedPreferences("Preferences1", MODE_PRIVATE);
 		StringBuilder sb = new StringBuilder();
 		for (Map.Entry<String, ?> entry : settings.getAll().entrySet()) {
 			sb.append(entry.getKey() + ": " + entry.getValue() + "\n");
