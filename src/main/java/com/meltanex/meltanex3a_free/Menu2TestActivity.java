@@ -29,7 +29,7 @@ public class Menu2TestActivity extends Activity {
 	setContentView(R.layout.menu2);
 	   
 	// Duration 0 is the short Toast length.
-	Toast.makeText(Menu2TestActivity.this, "Layout Textpages Test", 0).show();
+	Toast.makeText(Menu2TestActivity.this, "Layout Textpages Test", Toast.LENGTH_SHORT).show();
 
 	}
 
