@@ -68,8 +68,7 @@ public class WebView_Farbpalette extends Activity {
 		wm.getDefaultDisplay().getMetrics(metrics);
 		int intHeight = metrics.heightPixels;
 		int intWidth = metrics.widthPixels;
-		String strScreenSize="small";
-		return strScreenSize;
+		return "small";
 	}
 	/**
 	 * Height in pixels of the default display as reported by its metrics.
@@ -119,14 +118,12 @@ public class WebView_Farbpalette extends Activity {
 		    // Liefert der HTML Seite die Bildschirmgroesse
 		    public String InitiateHtmlSite()
 		    {
-	    	String strScreenSize = GetScreenSize();
-	    	return strScreenSize;
+	    	return GetScreenSize();
 		    }
 
 		    public int GetDeviceScreenHeight()
 		    {
-	    	int intHeight = GetScreenHeight();
-	    	return intHeight;
+	    	return GetScreenHeight();
 		    }
 		}
 
