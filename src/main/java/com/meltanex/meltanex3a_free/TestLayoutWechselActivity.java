@@ -92,9 +92,7 @@ public class TestLayoutWechselActivity extends Activity {
 		mWebView1 = (WebView) findViewById(R.id.webview1);
 		mWebView2 = (WebView) findViewById(R.id.webview2);
 
-		Toast toast = Toast.makeText(this, "Test Text-Überlauf: ",Toast.LENGTH_SHORT);
-		
-		toast.show();
+		Toast.makeText(this, "Test Text-Überlauf: ",Toast.LENGTH_SHORT).show();
 	 }
 
 
