@@ -39,7 +39,7 @@ public class MeltaNexActivity extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // Hochformat
 
 
-        // Mode 0 is MODE_PRIVATE; the same file name and keys are used in onStop, so both must
+        // The same file name and keys are used in onStop, so both must
         // change together.
         SharedPreferences settings = getSharedPreferences("Preferences1",MODE_PRIVATE);
 

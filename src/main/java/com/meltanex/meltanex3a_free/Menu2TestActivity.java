@@ -28,7 +28,6 @@ public class Menu2TestActivity extends Activity {
 	   
 	setContentView(R.layout.menu2);
 	   
-	// Duration 0 is the short Toast length.
 	Toast.makeText(Menu2TestActivity.this, "Layout Textpages Test", Toast.LENGTH_SHORT).show();
 
 	}
