@@ -234,15 +234,17 @@ public class MoreBiliBooksWebView extends Activity {
 	   }// JsInterface
 
 	   
-	   /**
-	    * The market: scheme opens the store app; if no app on the device handles it, startActivity
-	    * throws and the tap does nothing.
-	    */
+	   // The market: scheme opens the store app; with no app on the device to handle it, the tap
+	   // does nothing.
+	   private void startMarketActivity(Intent intent) {
+		   try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+	   }
+
 	   public void openMarket_AppAliceEnglSpan() {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex1a"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 	   
@@ -250,7 +252,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex1b"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 
@@ -258,7 +260,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex2a"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 	   
@@ -266,7 +268,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex4a"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 	   
@@ -274,7 +276,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex5a"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 	   
@@ -282,7 +284,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex6a"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 	   
@@ -290,7 +292,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex7a"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 	   
@@ -298,7 +300,7 @@ public class MoreBiliBooksWebView extends Activity {
            Settings.util1.playClickSound(this, false);
         	   Intent intent = new Intent(Intent.ACTION_VIEW);
                   intent.setData(Uri.parse("market://details?id=com.meltanex.meltanex3a"));
-                  try { startActivity(intent); } catch (ActivityNotFoundException e) { }
+                  startMarketActivity(intent);
            
           }
 	
