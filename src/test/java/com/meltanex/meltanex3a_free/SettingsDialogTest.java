@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -72,7 +73,7 @@ public class SettingsDialogTest {
 
 	@Test
 	public void sizeStopsAtMinAndMax_modeAndFontReachThePagesThroughInitializeText() throws Exception {
-		reader.getSharedPreferences("Preferences1", 0).edit().putString("FastClickOption", "fast click").commit();
+		reader.getSharedPreferences("Preferences1", Context.MODE_PRIVATE).edit().putString("FastClickOption", "fast click").commit();
 		openSettings();
 		WebView demo = (WebView) dialog.findViewById(R.id.webview_demotext);
 		assertEquals("file:///android_asset/www/fontsDemoPage.html", url(demo));
@@ -88,7 +89,7 @@ public class SettingsDialogTest {
 
 		click(R.id.buttonOK);
 		assertEquals("New settings saved", ShadowToast.getTextOfLatestToast());
-		assertEquals("fast click", reader.getSharedPreferences("Preferences1", 0).getString("FastClickOption", null));
+		assertEquals("fast click", reader.getSharedPreferences("Preferences1", Context.MODE_PRIVATE).getString("FastClickOption", null));
 		assertEquals("javascript: InitializeText(); ", url(reader.mWebView1));
 		assertEquals("javascript: InitializeText(); ", url(reader.mWebView2));
 		assertEquals(max + ",night,Lobster", PageBridge.call(reader.mWebView1, "InitiateText"));
